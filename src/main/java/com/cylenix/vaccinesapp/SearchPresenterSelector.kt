@@ -1,0 +1,18 @@
+package com.cylenix.vaccinesapp
+
+import androidx.leanback.widget.Presenter
+import androidx.leanback.widget.PresenterSelector
+
+class SearchPresenterSelector: PresenterSelector() {
+    private val presenters = mapOf(
+        Constants.Type.PLACE to SearchPresenter()
+    )
+
+    override fun getPresenter(item: Any?): Presenter? {
+        val iFaceType = item?.javaClass?.name
+        println("SearchPresenterSelector Item Type : $item $iFaceType")
+        // Every item gets a new SearchPresenter, whatever its class; the map above is not
+        // consulted.
+        return SearchPresenter()
+    }
+}

@@ -1,0 +1,18 @@
+package com.cylenix.vaccinesapp
+
+import androidx.leanback.widget.Presenter
+import androidx.leanback.widget.PresenterSelector
+
+class SeasonPresenterSelector: PresenterSelector() {
+    private val presenters = mapOf(
+        Constants.Type.PLACE to SeasonPresenter()
+    )
+
+    override fun getPresenter(item: Any?): Presenter? {
+        val iFaceType = item?.javaClass?.name
+        println("Presenter Item Type : $item $iFaceType")
+        // Every item gets a new SeasonPresenter, whatever its class; the map above is not
+        // consulted.
+        return SeasonPresenter()
+    }
+}
