@@ -4,6 +4,8 @@ import android.app.Application
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import io.objectbox.Box
 import io.objectbox.BoxStore
@@ -15,6 +17,7 @@ import javax.inject.Singleton
  * same database. The component must bind Application for the store to be created.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     //OBOX Provides data base objectbox creation
@@ -74,10 +77,6 @@ object AppModule {
     @Provides
     @Singleton
     fun provideOrgPreferenceRepository(box: Box<OrgPreference>) = OrgPreferenceRepository(box)
-
-    @Provides
-    @Singleton
-    fun provideSubPreferenceBox(store: BoxStore): Box<Subscription> =  store.boxFor(Subscription::class.java)
 
     @Provides
     @Singleton

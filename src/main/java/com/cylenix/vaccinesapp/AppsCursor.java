@@ -59,7 +59,7 @@ public final class AppsCursor extends Cursor<Apps> {
 
         // PUT_FLAG_COMPLETE closes the put and returns the key; order is always sent since an int
         // cannot be null.
-        long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE, __id5, name, __id6, version, 0, null, 0, null, __ID_order, entity.getOrder(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE, __id5, name, __id6, version, 0, null, 0, null, __ID_order, entity.getOrder(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // Stored back so a later put updates this record instead of adding one.
         entity.setId(__assignedId);
         return __assignedId;

@@ -52,7 +52,7 @@ public final class ChannelStatusCursor extends Cursor<ChannelStatus> {
         int __id1 = uid != null ? __ID_uid : 0;
 
         // Closes the put and returns the key; it must stay the last of the three calls.
-        long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE, __id1, uid, 0, null, 0, null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE, __id1, uid, 0, null, 0, null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // Stored back so a later put updates this record instead of adding one.
         entity.setId(__assignedId);
         return __assignedId;

@@ -56,7 +56,7 @@ object Constants {
     /**
      * Putting an existing key replaces its list rather than merging the two.
      */
-    var EntityMap = hashMapOf<String, List<String>>()
+    var entityMap = hashMapOf<String, List<String>>()
     var show_subscribe:Boolean? = false
     var indexs: Int = 0
 
@@ -73,13 +73,13 @@ object Constants {
 
     var onclickwatch: Boolean = false
     var IPTV_PING_IP: String? = "203.0.113.34"
-    var Ping_timeout: String? = null
+    var ping_timeout: String? = null
     var X_ACCESS_TOKEN: String? = null
     var channelNumber: Int = -1
     var apps_added: Boolean = false
-    var Food_added: Boolean = false
-    var Place_added: Boolean = false
-    var Service_added: Boolean = false
+    var food_added: Boolean = false
+    var place_added: Boolean = false
+    var service_added: Boolean = false
     /**
      * Same rule as EntityMap: a repeated key overwrites the earlier value.
      */
@@ -89,7 +89,6 @@ object Constants {
      * Starts true, unlike the other flags here, which start false.
      */
     var promo_data: Boolean = true
-    var promo_live_data: ChannelLists? = null
     enum class FieldToGet{
         deeplink_url,
         media_url

@@ -46,7 +46,7 @@ public final class DPOLogoCursor extends Cursor<DPOLogo> {
 
         // One call both opens and closes the put, as no list needs a call of its own. Unboxing
         // only when the id is nonzero avoids a NullPointerException on a null x_axis or y_axis.
-        long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, __id1, uid, __id2, logo, 0, null, 0, null, __id3, __id3 != 0 ? x_axis : 0, __id4, __id4 != 0 ? y_axis : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, __id1, uid, __id2, logo, 0, null, 0, null, __id3, __id3 != 0 ? x_axis : 0, __id4, __id4 != 0 ? y_axis : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // Stored back so a later put updates this record.
         entity.setId(__assignedId);
         return __assignedId;

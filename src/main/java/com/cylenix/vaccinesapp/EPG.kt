@@ -11,8 +11,8 @@ data class EPG(@Id override var id: Long = 0, override val uid: String, val chan
     /**
      * ObjectBox uses this transient store field to attach and resolve the ToMany relation.
      */
-    @Transient
-    private var __boxStore: BoxStore? = null
+    @JvmField @Transient
+    var __boxStore: BoxStore? = null
 
     var data: ToMany<EPGData> = ToMany(this, EPG_.data)
 }

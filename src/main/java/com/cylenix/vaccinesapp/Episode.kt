@@ -1,10 +1,14 @@
 package com.cylenix.vaccinesapp
 
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+
 /**
  * Every field except id must be supplied; id defaults to 0.
  */
+@Entity
 data class Episode(
-    var id: Long = 0L,
+    @Id var id: Long = 0L,
     val season_name: String,
     val episode_title: String,
     val season_number: String,

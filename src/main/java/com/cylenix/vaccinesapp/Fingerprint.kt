@@ -1,9 +1,12 @@
 package com.cylenix.vaccinesapp
 
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import java.util.Random
 
+@Entity
 data class Fingerprint(
-    override var id: Long = 0L,
+    @Id override var id: Long = 0L,
     override val uid: String,
 
     val channel_id: String,

@@ -33,9 +33,9 @@ class FoodRepository(private val foodBox: Box<Food>) {
         // Matches on uid, not id; copying the stored id onto the new food makes put overwrite that
         // row instead of adding a duplicate.
         val oldFood = foodBox.all.firstOrNull { it.uid == food.uid }
-        return when (oldFood) {
+        return when (oldFood as Any?) {
             is OrgPreference -> {
-                foodBox.remove(oldFood.id)
+                foodBox.remove(oldFood!!.id)
                 foodBox.put(food)
             }
 
@@ -69,8 +69,8 @@ class FoodRepository(private val foodBox: Box<Food>) {
     fun updateFood(food: Food) {
         val oldFood = foodBox.all.firstOrNull { it.uid == food.uid }
         when {
-            oldFood is OrgPreference -> {
-                foodBox.remove(oldFood.id)
+            (oldFood as Any?) is OrgPreference -> {
+                foodBox.remove(oldFood!!.id)
                 foodBox.put(food)
             }
 

@@ -1,9 +1,9 @@
 package com.cylenix.vaccinesapp
 
-import io.objectbox.annotations.Entity
-import io.objectbox.annotations.Id
-import io.objectbox.annotations.Index
-import io.objectbox.annotations.Unique
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.annotation.Index
+import io.objectbox.annotation.Unique
 
 /**
  * ObjectBox entity. An id of 0 lets ObjectBox assign a new one on put, and uid is unique, so the

@@ -37,13 +37,13 @@ class LiveRepository (private val liveBox: Box<Live>) {
         // Scans every stored row. Null when no row has this uid, and then the put below inserts a
         // new row.
         val existing = liveBox.all.find { it.uid == live.uid }
-        return if (existing !is OrgPreference) {
+        return if ((existing as Any?) !is OrgPreference) {
             // Taking the stored id makes put overwrite that row instead of adding a second one
             // with the same uid.
             if (existing != null) live.id = existing.id
             liveBox.put(live)
         } else {
-            liveBox.remove(existing.id)
+            liveBox.remove(existing!!.id)
             liveBox.put(live)
         }
     }
@@ -80,11 +80,11 @@ class LiveRepository (private val liveBox: Box<Live>) {
     //Update Live TV
     fun updateLive(live: Live) {
         val existing = liveBox.all.find { it.uid == live.uid }
-        if (existing !is OrgPreference) {
+        if ((existing as Any?) !is OrgPreference) {
             if (existing != null) live.id = existing.id
             liveBox.put(live)
         } else {
-            liveBox.remove(existing.id)
+            liveBox.remove(existing!!.id)
             liveBox.put(live)
         }
     }

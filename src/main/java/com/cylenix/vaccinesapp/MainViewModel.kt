@@ -1,6 +1,7 @@
 package com.cylenix.vaccinesapp
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.objectbox.android.ObjectBoxLiveData
 import javax.inject.Inject
 
@@ -10,6 +11,7 @@ import javax.inject.Inject
  * returns the repository result unchanged. All repositories arrive through the injected
  * constructor, so tests can supply their own instances.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val foodRepository: FoodRepository,
     private val generalRepository: GeneralRepository,
@@ -53,7 +55,7 @@ class MainViewModel @Inject constructor(
         return foodRepository.getAllFood()
     }
 
-    fun getFoodById(id: Long): Food {
+    fun getFoodById(id: Long): Food? {
         return foodRepository.getFoodById(id)
     }
 
@@ -81,7 +83,7 @@ class MainViewModel @Inject constructor(
         return generalRepository.getAllGeneral()
     }
 
-    fun getGeneralById(id: Long): General {
+    fun getGeneralById(id: Long): General? {
         return generalRepository.getGeneralById(id)
     }
 
@@ -228,7 +230,7 @@ class MainViewModel @Inject constructor(
         return serviceRepository.getAllServices()
     }
 
-    fun getServicesById(id: Long): Service {
+    fun getServicesById(id: Long): Service? {
         return serviceRepository.getServiceById(id)
     }
 
@@ -284,7 +286,7 @@ class MainViewModel @Inject constructor(
         return dpoLogoRepository.getAllDPOLogo()
     }
 
-    fun getDPOLogoById(id: Long): DPOLogo {
+    fun getDPOLogoById(id: Long): DPOLogo? {
         return dpoLogoRepository.getDPOLogoById(id)
     }
 
@@ -293,7 +295,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun insertMultipleDPOLogo(dpoLogoList: List<DPOLogo>) {
-        dpoLogoRepository.insertMultipleDPOLogo(dpoLogoList)
+        dpoLogoRepository.insertMultipleDPOLogo(dpoLogoList.toMutableList())
     }
 
     fun updateDPOLogo(dpoLogo: DPOLogo) {
@@ -310,7 +312,7 @@ class MainViewModel @Inject constructor(
         return epgRepository.getAllEPG()
     }
 
-    fun getEPGById(id: Long): EPG {
+    fun getEPGById(id: Long): EPG? {
         return epgRepository.getEPGById(id)
     }
 
@@ -319,7 +321,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun insertMultipleEPG(epgList: List<EPG>) {
-        epgRepository.insertMultipleEPG(epgList)
+        epgRepository.insertMultipleEPG(epgList.toMutableList())
     }
 
     fun updateEPG(epg: EPG) {
@@ -336,7 +338,7 @@ class MainViewModel @Inject constructor(
         return fingerprintRepository.getAllFingerprint()
     }
 
-    fun getFingerprintById(id: Long): Fingerprint {
+    fun getFingerprintById(id: Long): Fingerprint? {
         return fingerprintRepository.getFingerprintById(id)
     }
 
@@ -345,7 +347,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun insertMultipleFingerprint(fingerprintList: List<Fingerprint>) {
-        fingerprintRepository.insertMultipleFingerprint(fingerprintList)
+        fingerprintRepository.insertMultipleFingerprint(fingerprintList.toMutableList())
     }
 
     fun updateFingerprint(fingerprint: Fingerprint) {
@@ -402,7 +404,7 @@ class MainViewModel @Inject constructor(
         return liveRepository.getAllLiveOrderByLcn()
     }
 
-    fun getLiveById(id: Long): Live {
+    fun getLiveById(id: Long): Live? {
         return liveRepository.getLiveById(id)
     }
 
@@ -436,7 +438,7 @@ class MainViewModel @Inject constructor(
         return messageRepository.getAllMessage()
     }
 
-    fun getMessageById(id: Long): Message {
+    fun getMessageById(id: Long): Message? {
         return messageRepository.getMessageById(id)
     }
 
@@ -462,7 +464,7 @@ class MainViewModel @Inject constructor(
         return ottSubscriptionRepository.getAllOttSubscription()
     }
 
-    fun getOttSubscriptionById(id: Long): OttSubscription {
+    fun getOttSubscriptionById(id: Long): OttSubscription? {
         return ottSubscriptionRepository.getOttSubscriptionById(id)
     }
 
@@ -499,7 +501,7 @@ class MainViewModel @Inject constructor(
         return languageRepository.getAllLanguage()
     }
 
-    fun getLanguageById(id: Long): Language {
+    fun getLanguageById(id: Long): Language? {
         return languageRepository.getLanguageById(id)
     }
 

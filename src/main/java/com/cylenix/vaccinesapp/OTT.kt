@@ -1,5 +1,6 @@
 package com.cylenix.vaccinesapp
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Backlink
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
@@ -17,6 +18,12 @@ data class OTT(
     val language: String,
     val description: String?
 ) : FieldRequired {
+    /**
+     * The store that OTTCursor attaches on put, so that the ToMany can resolve its episodes.
+     */
+    @JvmField @Transient
+    var __boxStore: BoxStore? = null
+
     /**
      * Backlink: this list is filled from each Episode's reference back to its OTT, so it has no
      * storage of its own.

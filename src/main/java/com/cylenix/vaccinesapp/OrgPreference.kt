@@ -52,7 +52,7 @@ class OrgPreference constructor(@Id  override var id:Long = 0,
     /**
      * Transient, so it is never written to the box.
      */
-    @Transient
+    @JvmField @Transient
     var __boxStore: BoxStore? = null
     /**
      * Both relations are bound to this object through the generated OrgPreference_ properties.

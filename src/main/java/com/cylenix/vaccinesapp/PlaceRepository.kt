@@ -50,8 +50,8 @@ class PlaceRepository (private val placeBox: Box<Place>) {
     fun updatePlace(place : Place) {
         // Matched by uid; reusing the stored id makes put overwrite that record.
         val oldPlace = placeBox.all.filter { it.uid == place.uid }.firstOrNull()
-        if(oldPlace is OrgPreference) {
-            placeBox.remove(oldPlace.id)
+        if((oldPlace as Any?) is OrgPreference) {
+            placeBox.remove(oldPlace!!.id)
             placeBox.put(place)
         } else {
             if(oldPlace != null) {

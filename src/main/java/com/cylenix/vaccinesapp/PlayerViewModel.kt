@@ -2,11 +2,13 @@ package com.cylenix.vaccinesapp
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.objectbox.android.ObjectBoxLiveData
 
 import javax.inject.Inject
 
+@HiltViewModel
 class PlayerViewModel @Inject constructor(
         private val epgRepository: EPGRepository,
         private val liveRepository: LiveRepository,

@@ -1,8 +1,0 @@
-package com.cylenix.vaccinesapp;
-
-/**
- * Receives the Webfragment instance whose dependencies are to be injected.
- */
-public interface Webfragment_GeneratedInjector {
-  void injectWebfragment(Webfragment webfragment);
-}
