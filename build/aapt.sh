@@ -1,12 +1,12 @@
 #!/bin/bash
 # Build step run by Maven at initialize: unpacks each AAR that copy-dependencies put in
-# target/aars, puts its classes (and its libs/*.jar) into target/classes, and links the app's
+# target/aars, puts its classes (and its libs/*.jar) into target/aar-classes, and links the app's
 # res with every AAR's res through Debian's aapt. aapt writes R for the app and for each
 # library package, and the resource APK that Robolectric loads (test_config.properties).
 set -euo pipefail
 target=$1
 framework=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$target/aar" "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
+mkdir -p "$target/aar" "$target/aar-classes" "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 resargs=()
 packages=()
 for aar in "$target"/aars/*.aar; do
@@ -24,7 +24,7 @@ for aar in "$target"/aars/*.aar; do
         # aapt 1 wants @+id where a layout names an id before the view that declares it
         find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} + 2>/dev/null || true
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-            [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes"
+            [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/aar-classes"
         done
     fi
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
@@ -33,6 +33,9 @@ for aar in "$target"/aars/*.aar; do
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && packages+=("$pkg")
 done
+# javac and the tests find them beside the app's classes; Kotlin and kapt read aar-classes alone,
+# so that Hilt's processors never see the app's classes of an earlier build
+cp -a -l -f "$target/aar-classes/." "$target/classes/"
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "${MANIFEST:-src/main/AndroidManifest.xml}" -S "${RES_DIR:-src/main/res}" "${resargs[@]}" \
