@@ -6,6 +6,7 @@
 set -euo pipefail
 target=$1
 framework=/usr/share/android-framework-res/framework-res.apk
+[ -d "$target/aar-classes" ] || rm -rf "$target/aar"
 mkdir -p "$target/aar" "$target/aar-classes" "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 resargs=()
 packages=()
