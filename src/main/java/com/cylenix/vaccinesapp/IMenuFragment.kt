@@ -69,14 +69,14 @@ class IMenuFragment(private val channelList: List<Live>, val listener:KeyListene
 
         }
 
-        onItemViewSelectedListener = OnItemViewSelectedListener { viewHolder, item, rowViewHolder, row ->
+        setOnItemViewSelectedListener(OnItemViewSelectedListener { viewHolder, item, rowViewHolder, row ->
             val selectedChannel = item as Live
             println("SELECTED CHANNEL...." + selectedChannel.channel_name)
             // Kept so onHiddenChanged can give focus back to the last selected row; null until a
             // row is selected.
             selectedItemView = viewHolder.view
 
-        }
+        })
     }
 
 

@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt entry point, so Hilt can inject fields into this activity.
  */
-@AndroidEntryPoint
-class OTTPlayerActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class OTTPlayerActivity : Hilt_OTTPlayerActivity() {
 
     lateinit var binding: ActivityOttplayerBinding
     private var changeChannel: Runnable? = null

@@ -30,10 +30,11 @@ import androidx.fragment.app.Fragment
 import androidx.leanback.widget.SpeechRecognitionCallback
 import androidx.lifecycle.ViewModelProvider
 import com.cylenix.vaccinesapp.databinding.ActivitySearchBinding
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SearchActivity : Hilt_SearchActivity() {
 
     private val viewModel by lazy { ViewModelProvider(this).get(MainViewModel::class.java) }
@@ -138,14 +139,14 @@ class SearchActivity : Hilt_SearchActivity() {
         // Requires Constants.viewmodel to be set and every channel_name to be non-null, or this
         // throws. Matching ignores case, and an empty search text matches every item because
         // contains("") is always true.
-        Config.filter_live_list=Constants.viewmodel!!.allLive.filter { it.channel_name!!.contains(searchkey,true) }
+        Config.filter_live_list=Constants.viewmodel!!.getAllLive().filter { it.channel_name!!.contains(searchkey,true) }
         println("Search Key...."+searchkey+"..."+Config.filter_live_list)
         if (Config.filter_live_list!!.isNotEmpty())
             binding.searchFragment.requestFocus()
-        Config.filter_movie_list=Constants.viewmodel!!.allPlace.filter { (it.title!!.contains(searchkey,true)) }
+        Config.filter_movie_list=Constants.viewmodel!!.getAllPlace().filter { (it.title!!.contains(searchkey,true)) }
         if (Config.filter_movie_list!!.isNotEmpty())
             binding.searchFragment.requestFocus()
-        Config.filter_web_list=Constants.viewmodel!!.allOTT.filter { it.title!!.contains(searchkey,true) }
+        Config.filter_web_list=Constants.viewmodel!!.getAllOTT().filter { it.title!!.contains(searchkey,true) }
         if (Config.filter_web_list!!.isNotEmpty())
             binding.searchFragment.requestFocus()
         // The no-result message is set only when all three lists are empty; otherwise the previous
@@ -183,14 +184,14 @@ class SearchActivity : Hilt_SearchActivity() {
         var searchkey=binding.keyLayout.searchText.text.toString()
 
         println("Search Key...."+searchkey+"..."+ Constants.viewmodel)
-        Config.filter_live_list=Constants.viewmodel!!.allLive.filter { it.channel_name!!.contains(searchkey,true) }
+        Config.filter_live_list=Constants.viewmodel!!.getAllLive().filter { it.channel_name!!.contains(searchkey,true) }
         println("Search Key...."+searchkey+"..."+Config.filter_live_list)
         if (Config.filter_live_list!!.isNotEmpty())
             binding.searchFragment.requestFocus()
-        Config.filter_movie_list=Constants.viewmodel!!.allPlace.filter { (it.title!!.contains(searchkey,true)) }
+        Config.filter_movie_list=Constants.viewmodel!!.getAllPlace().filter { (it.title!!.contains(searchkey,true)) }
         if (Config.filter_movie_list!!.isNotEmpty())
             binding.searchFragment.requestFocus()
-        Config.filter_web_list=Constants.viewmodel!!.allOTT.filter { it.title!!.contains(searchkey,true) }
+        Config.filter_web_list=Constants.viewmodel!!.getAllOTT().filter { it.title!!.contains(searchkey,true) }
         if (Config.filter_web_list!!.isNotEmpty())
             binding.searchFragment.requestFocus()
         if (Config.filter_movie_list!!.isEmpty()){

@@ -19,13 +19,14 @@ import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
+import androidx.leanback.app.RowsSupportFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.InputStream
 import java.util.Scanner
 import java.util.Timer
 import java.util.TimerTask
 
-@AndroidEntryPoint
+@AndroidEntryPoint(RowsSupportFragment::class)
 class SearchFragment : Hilt_SearchFragment() {
 
     val viewModel: MainViewModel by lazy { ViewModelProvider(this)[MainViewModel::class.java] }
@@ -64,7 +65,7 @@ class SearchFragment : Hilt_SearchFragment() {
         // Keeps the focused row near the top: low-edge alignment with 0% window and item offsets,
         // then a fixed offset of 50 px.
         gridView.windowAlignment = androidx.leanback.widget.VerticalGridView.WINDOW_ALIGN_LOW_EDGE
-        gridView.windowAlignmentPreferKeyLineOverLowEdge = true
+        gridView.isWindowAlignmentPreferKeyLineOverLowEdge = true
         gridView.windowAlignmentOffsetPercent = 0f
         gridView.itemAlignmentOffsetPercent = 0f
         gridView.windowAlignmentOffset = 50

@@ -20,13 +20,14 @@ import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
+import androidx.leanback.app.RowsSupportFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.InputStream
 import java.util.Scanner
 import java.util.Timer
 import java.util.TimerTask
 
-@AndroidEntryPoint
+@AndroidEntryPoint(RowsSupportFragment::class)
 class SeasonFragment : Hilt_SeasonFragment() {
     private lateinit var mBackgroundManager: BackgroundManager
     private var mBackgroundTimer: Timer? = null
@@ -50,7 +51,7 @@ class SeasonFragment : Hilt_SeasonFragment() {
     private val rowsAdapter by lazy { ArrayObjectAdapter(Presenters.listRowPresenter) }
     private fun setupVGridView() {
         verticalGridView.windowAlignment = BaseGridView.WINDOW_ALIGN_LOW_EDGE
-        verticalGridView.windowAlignmentPreferKeyLineOverLowEdge = true
+        verticalGridView.isWindowAlignmentPreferKeyLineOverLowEdge = true
         verticalGridView.windowAlignmentOffsetPercent = 0.0f
         verticalGridView.itemAlignmentOffsetPercent = 0.0f
         verticalGridView.windowAlignmentOffset = 50

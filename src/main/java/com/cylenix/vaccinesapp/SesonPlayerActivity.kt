@@ -25,8 +25,8 @@ import com.google.gson.reflect.TypeToken
 import com.cylenix.vaccinesapp.databinding.ActivitySeasonplayerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SesonPlayerActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SesonPlayerActivity : Hilt_SesonPlayerActivity() {
 
     private var currentPackIndex = 0
     private var isKeyPressed = false

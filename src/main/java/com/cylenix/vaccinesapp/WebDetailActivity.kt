@@ -15,13 +15,14 @@ import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.util.Util
 import com.google.gson.GsonBuilder
 import com.cylenix.vaccinesapp.databinding.ActivityWebDetailBinding
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Detail screen for one web series. It shows the series header and season rows, and plays a chosen
  * episode in place.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class WebDetailActivity : Hilt_WebDetailActivity() {
     lateinit var binding: ActivityWebDetailBinding
     val gson = GsonBuilder().registerTypeAdapter(OTT::class.java, OTTDeserializer()).create()
