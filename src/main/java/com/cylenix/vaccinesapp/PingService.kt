@@ -38,7 +38,7 @@ class PingService: Service() {
                     Constants.ping_timeout="- -"
                 }
                 if (Constants.view_model != null&& Constants.ping_timeout!=null ){
-                    Constants.view_model?.insertLanguage( Language(0,"12345","language",Constants.ping_timeout!!,Constants.IPTV_PING_IP!!,1,null))
+                    Constants.view_model?.insertLanguage( Language(0,"12345","language",Constants.ping_timeout!!,Constants.IPTV_PING_IP!!))
                 }
                 // With a 1 s timeout plus this sleep, each round takes about 1 to 2 s.
                 Thread.sleep(1000)

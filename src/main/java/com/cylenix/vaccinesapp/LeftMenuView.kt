@@ -1,0 +1,83 @@
+package com.cylenix.vaccinesapp
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.content.ContextWrapper
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.cylenix.vaccinesapp.databinding.MenuLayoutBinding
+
+/**
+ * The left menu of activity_main: the six items of menu_layout, ids 11 to 16 in layout order.
+ * A click goes to the host activity's MenuItemClickListener.
+ */
+class LeftMenuView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    interface MenuItemClickListener {
+        fun menuItemClick(menuId: Int)
+    }
+
+    private val binding = MenuLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+    private val items: Map<Int, LinearLayout> = linkedMapOf(
+        11 to binding.cllHomeView, 12 to binding.cllSearchView, 13 to binding.cllwebseriesView,
+        14 to binding.cllSettingsView, 15 to binding.cllExitview, 16 to binding.cllExitviews
+    )
+    private var currentSelected = 11
+
+    init {
+        items.forEach { (id, item) -> item.setOnClickListener { listener()?.menuItemClick(id) } }
+    }
+
+    private fun listener(): MenuItemClickListener? {
+        var c: Context? = context
+        while (c is ContextWrapper) {
+            if (c is MenuItemClickListener) return c
+            c = c.baseContext
+        }
+        return null
+    }
+
+    fun getCurrentSelected(): Int = currentSelected
+
+    fun setCurrentSelected(menuId: Int) {
+        currentSelected = menuId
+        items.forEach { (id, item) -> item.isSelected = id == menuId }
+    }
+
+    fun setupDefaultMenu(menuId: Int) {
+        setCurrentSelected(menuId)
+        setupMenuClosedUI()
+    }
+
+    fun focusCurrentSelectedMenu() {
+        items[currentSelected]?.requestFocus()
+    }
+
+    /** Widened: every item shows its title. */
+    fun setupMenuExpandedUI() {
+        listOf(binding.civHome, binding.civSearch, binding.civseries, binding.civSettings)
+            .forEach { it.visibility = View.VISIBLE }
+    }
+
+    /** Narrowed: only the selected item shows its title. */
+    fun setupMenuClosedUI() {
+        listOf(binding.civHome, binding.civSearch, binding.civseries, binding.civSettings)
+            .forEach { it.visibility = if (it.parent == items[currentSelected]) View.VISIBLE else View.GONE }
+    }
+
+    companion object {
+        /** Runs the animator, setting the view's width to each value. */
+        fun animateView(view: View, animator: ValueAnimator) {
+            animator.addUpdateListener {
+                view.layoutParams.width = it.animatedValue as Int
+                view.requestLayout()
+            }
+            animator.start()
+        }
+    }
+}
