@@ -30,6 +30,8 @@ object Constants {
     var show_live_card:Boolean? = false
     var show_local:Boolean = false
     var IPTV_SOCKET_URL:String?=null
+    /** The operator's server, without the trailing slash; the socket URL is built on it. */
+    var IPTV_SERVER_URL: String = "http://203.0.113.10:8080"
     var OTT_URL:String?=null
     var EDGE_URL:String?=null
     var preference: SharedPreferences? = null

@@ -1,5 +1,9 @@
 package com.cylenix.vaccinesapp
 
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.objectbox.Box
@@ -56,4 +60,20 @@ fun <T> Box<T>.insertOrUpdate(data: T): Long {
     }
 
     return put(data)
+}
+
+fun AppCompatActivity.checkSelfPermissionCompat(permission: String) =
+    ActivityCompat.checkSelfPermission(this, permission)
+
+fun AppCompatActivity.shouldShowRequestPermissionRationaleCompat(permission: String) =
+    ActivityCompat.shouldShowRequestPermissionRationale(this, permission)
+
+fun AppCompatActivity.requestPermissionsCompat(permissionsArray: Array<String>, requestCode: Int) {
+    ActivityCompat.requestPermissions(this, permissionsArray, requestCode)
+}
+
+fun View.showSnackbar(msgId: Int, length: Int, actionMessageId: Int, action: (View) -> Unit) {
+    Snackbar.make(this, context.getString(msgId), length)
+        .setAction(context.getString(actionMessageId)) { action(this) }
+        .show()
 }

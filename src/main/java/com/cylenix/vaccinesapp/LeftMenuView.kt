@@ -11,7 +11,8 @@ import android.widget.LinearLayout
 import com.cylenix.vaccinesapp.databinding.MenuLayoutBinding
 
 /**
- * The left menu of activity_main: the six items of menu_layout, ids 11 to 16 in layout order.
+ * The left menu of activity_main: the six items of menu_layout, ids 11 to 16 as menuItemClick reads
+ * them (Home, places, apps, account, web series, search), the named items by their names.
  * A click goes to the host activity's MenuItemClickListener.
  */
 class LeftMenuView @JvmOverloads constructor(
@@ -24,8 +25,8 @@ class LeftMenuView @JvmOverloads constructor(
 
     private val binding = MenuLayoutBinding.inflate(LayoutInflater.from(context), this, true)
     private val items: Map<Int, LinearLayout> = linkedMapOf(
-        11 to binding.cllHomeView, 12 to binding.cllSearchView, 13 to binding.cllwebseriesView,
-        14 to binding.cllSettingsView, 15 to binding.cllExitview, 16 to binding.cllExitviews
+        11 to binding.cllHomeView, 12 to binding.cllExitview, 13 to binding.cllExitviews,
+        14 to binding.cllSettingsView, 15 to binding.cllwebseriesView, 16 to binding.cllSearchView
     )
     private var currentSelected = 11
 

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.leanback.app.BackgroundManager
+import androidx.leanback.app.RowsSupportFragment
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.BaseGridView
 import androidx.leanback.widget.HeaderItem
@@ -34,7 +35,7 @@ import java.util.Scanner
 import java.util.Timer
 import java.util.TimerTask
 
-@AndroidEntryPoint
+@AndroidEntryPoint(RowsSupportFragment::class)
 class LocationFragment : Hilt_LocationFragment() {
     private var activity: MainActivity? = null
 
@@ -81,7 +82,7 @@ class LocationFragment : Hilt_LocationFragment() {
         val gridPresenter = verticalGridView
         // Pins the selected row's top edge 50 px below the top of the grid.
         gridPresenter.windowAlignment = BaseGridView.WINDOW_ALIGN_LOW_EDGE
-        gridPresenter.windowAlignmentPreferKeyLineOverLowEdge = true
+        gridPresenter.isWindowAlignmentPreferKeyLineOverLowEdge = true
         gridPresenter.windowAlignmentOffsetPercent = 0.0f
         gridPresenter.itemAlignmentOffsetPercent = 0.0f
         gridPresenter.windowAlignmentOffset = 50

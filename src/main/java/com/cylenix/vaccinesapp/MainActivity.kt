@@ -34,10 +34,11 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.app.ActivityCompat
 import androidx.core.net.toUri
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -81,7 +82,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity(),
     SocketIOClient.ContentEventListener, LeftMenuView.MenuItemClickListener {
     private val USER_AGENT = "Dalvik/2.1.0 (Linux; U; Android 13; RMX3785 Build/TP1A.220905.001)"
@@ -197,7 +198,7 @@ class MainActivity : Hilt_MainActivity(),
         }
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        SplashScreen.installSplashScreen(this@MainActivity)
+        this@MainActivity.installSplashScreen()
         checkStoragePermission()
     }
 
@@ -584,8 +585,8 @@ class MainActivity : Hilt_MainActivity(),
     fun show_connection_error() {
         if (binding.loginLayout.visibility != View.VISIBLE) {
             binding.loginLayout.visibility = View.VISIBLE
-            binding.enterTheLoginDetails.text = "Your Device is not connected with server Please reach you Operator"
         }
+        binding.enterTheLoginDetails.text = "Your Device is not connected with server Please reach you Operator"
 
 
     }
@@ -775,7 +776,7 @@ class MainActivity : Hilt_MainActivity(),
             })
 
         } else {
-            val requestProperties: MutableMap<String, String> = HashMap()
+            val requestProperties: HashMap<String, String> = HashMap()
             val player = VideoPlayer.build(this, url, streamType, requestProperties)
             requestProperties["user-Agent"] = "VLC/3.0.11.1 LibVLC/3.0.11.1"
 
@@ -900,9 +901,9 @@ class MainActivity : Hilt_MainActivity(),
 
 
     private fun initHttpCLient() {
-        startSocket()
         Constants.IPTV_SOCKET_URL =
-            "http://203.0.113.10:8080/?mac=" + Preference().getMacAddress() + "&code=" + Preference().getmodel()
+            Constants.IPTV_SERVER_URL + "/?mac=" + Preference().getMacAddress() + "&code=" + Preference().getmodel()
+        startSocket()
 
     }
 
@@ -1196,6 +1197,8 @@ class MainActivity : Hilt_MainActivity(),
             super.onKeyDown(keyCode, event)
         }
     }
+
+    override fun onKeyUp(keyCode: Int, event: KeyEvent?) = isNumber(event, this) || super.onKeyUp(keyCode, event)
 
 
     private fun resetLeftMenuUI(): Boolean {

@@ -114,7 +114,7 @@ class SocketIOClient(private val serverUrl: String, private val context_ctx: Mai
 
     public fun MAC_register() {
         val entityMapCopy = JsonObject()
-        entityMapCopy.addProperty("mac_address", Preference().macAddress)
+        entityMapCopy.addProperty("mac_address", Preference().getMacAddress())
         socket.emit("MAC_REGISTER", entityMapCopy)
     }
 
@@ -137,7 +137,7 @@ class SocketIOClient(private val serverUrl: String, private val context_ctx: Mai
     fun socketAcknowledge(eventData: String) {
         val dataObject = JsonObject()
         if (JSONObject(eventData).has("transport_id")) {
-            dataObject.addProperty("serial_number",Preference().serialNumber)
+            dataObject.addProperty("serial_number",Preference().getSerialNumber())
             dataObject.addProperty("transport_id",JSONObject(eventData).get("transport_id").toString())
             dataObject.addProperty("send_time",JSONObject(eventData).get("send_time").toString())
             println("socketAcknowledge COMMANDS API" + dataObject)
@@ -148,7 +148,7 @@ class SocketIOClient(private val serverUrl: String, private val context_ctx: Mai
     public fun updatepackage(pack: String?) {
         var dataObject = JsonObject()
         println("SHOW PACK 4"+pack)
-        dataObject.addProperty("mac", Preference().macAddress);
+        dataObject.addProperty("mac", Preference().getMacAddress());
         dataObject.addProperty("package_name", pack)
         socket.emit("update_pack", dataObject)
     }
@@ -157,7 +157,7 @@ class SocketIOClient(private val serverUrl: String, private val context_ctx: Mai
         fpObject = fpObjects
         fpSettingsHandler.removeCallbacksAndMessages(null)
         fpSettingsHandler.postDelayed({
-            val fingerprintStatusObject = Preference().fingerprintStatus
+            val fingerprintStatusObject = Preference().getFingerprintStatus()
             println("jsonObject " + fingerprintStatusObject)
             if (fingerprintStatusObject!!.has(Preference().FPT_DATE)) {
                 val ifpCompleteDate = Date(fingerprintStatusObject.get(Preference().FPT_DATE).asLong)
@@ -182,12 +182,12 @@ class SocketIOClient(private val serverUrl: String, private val context_ctx: Mai
     private fun startLogScheduler() {
         println("Event : startLogScheduler")
         fpLogTimerTask?.cancel()
-        val finalSign = "${fpObject!!.fingerprintData}"
-        val finalDuration = Date((Date().getTime() + fpObject!!.fpDuration!!)).getTime() - Date().getTime()
+        val finalSign = "${fpObject!!.getFingerprintData()}"
+        val finalDuration = Date((Date().getTime() + fpObject!!.getFpDuration()!!)).getTime() - Date().getTime()
         println("finalDuration " + finalDuration)
         if (finalDuration > 0) {
-            if (fpObject!!.isAllChannels) {
-                log(finalSign, fpObject!!.fpType,"SK600",fpObject!!.channelId,fpObject!!.channelName)
+            if (fpObject!!.isAllChannels()) {
+                log(finalSign, fpObject!!.getFpType(),"SK600",fpObject!!.getChannelId(),fpObject!!.getChannelName())
             } else {
                 val task = object : TimerTask() {
                     override fun run() {
@@ -195,10 +195,10 @@ class SocketIOClient(private val serverUrl: String, private val context_ctx: Mai
                         if (Constants.current_playing_channel != null) {
                             var CURRENT_CHANNEL_ID = Constants.current_playing_channel!!.channel_id
                             println("CURRENT_CHANNEL_ID " + CURRENT_CHANNEL_ID)
-                            println("fpObject.getChannelId() " + fpObject!!.channelId)
-                            if (fpObject!!.channelId.equals(CURRENT_CHANNEL_ID)) {
+                            println("fpObject.getChannelId() " + fpObject!!.getChannelId())
+                            if (fpObject!!.getChannelId().equals(CURRENT_CHANNEL_ID)) {
                                 println("CHANNEL MATCHED")
-                                log(finalSign, fpObject!!.fpType,"SKIE600",fpObject!!.channelId,fpObject!!.channelName)
+                                log(finalSign, fpObject!!.getFpType(),"SKIE600",fpObject!!.getChannelId(),fpObject!!.getChannelName())
                                 cancel()
                             } else {
                                 println("CHANNEL NOT MATCHED")
@@ -223,16 +223,16 @@ class SocketIOClient(private val serverUrl: String, private val context_ctx: Mai
         if (fpObject == null) {
             return
         }
-        socketHandler.postDelayed({ stopFptTimerTask() }, fpObject!!.endTime!!.toLong() - Date().getTime())
+        socketHandler.postDelayed({ stopFptTimerTask() }, fpObject!!.getEndTime()!!.toLong() - Date().getTime())
         socketHandler.postDelayed(
-            { startFingerprint() }, fpObject!!.startTime!!.toLong() - Date().getTime()
+            { startFingerprint() }, fpObject!!.getStartTime()!!.toLong() - Date().getTime()
         )
     }
 
     private fun startFingerprint() {
         println("Event : startFingerprint")
-        val frequency_duration = fpObject!!.fpFrequency!!.toInt() + fpObject!!.fpDuration!!.toInt()
-        val delay = if (showAfterDelay) TimeUnit.SECONDS.toMillis((fpObject!!.fpFrequency!!.toLong()))
+        val frequency_duration = fpObject!!.getFpFrequency()!!.toInt() + fpObject!!.getFpDuration()!!.toInt()
+        val delay = if (showAfterDelay) TimeUnit.SECONDS.toMillis((fpObject!!.getFpFrequency()!!.toLong()))
         else
             0L
 
@@ -267,20 +267,20 @@ class SocketIOClient(private val serverUrl: String, private val context_ctx: Mai
         fpmTimerTask = task
         fpTimer.schedule(
             task,
-            fingerprintMessage!!.displayTime?.let { Date(it) }
+            fingerprintMessage!!.getDisplayTime()?.let { Date(it) }
         )
     }
 
     private fun showFingerprintMessage() {
         println("Event : showFingerprintMessage")
-        val fpMessageStatusObject = Preference().fpMessageStatus
+        val fpMessageStatusObject = Preference().getFpMessageStatus()
         val finalDuration =
             fpMessageStatusObject!!.get(Preference().FPM_DATE).asLong - Date().getTime()
         println("Duration " + finalDuration)
-        if (fingerprintMessage!!.isTypeScroll == true) {
-            log(fingerprintMessage!!.message,"Scroll", null, null, null)
+        if (fingerprintMessage!!.isTypeScroll() == true) {
+            log(fingerprintMessage!!.getMessage(),"Scroll", null, null, null)
         } else {
-            log(fingerprintMessage!!.message,"OSD", null, null, null)
+            log(fingerprintMessage!!.getMessage(),"OSD", null, null, null)
         }
     }
 
@@ -440,7 +440,7 @@ class SocketIOClient(private val serverUrl: String, private val context_ctx: Mai
                 if (JSONObject(payloadData.toString()).get("subscriber_name") != null) {
                     var subscriber_name = JSONObject(payloadData.toString()).get("subscriber_name").toString()
                     if (subscriber_name != null) {
-                       Preference().customerName = subscriber_name
+                       Preference().setCustomerName(subscriber_name)
                     }
                 }
                 println("eventData....4..."+ payload_data)

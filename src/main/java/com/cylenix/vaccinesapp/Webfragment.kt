@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.leanback.app.BackgroundManager
+import androidx.leanback.app.RowsSupportFragment
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.BaseGridView
 import androidx.leanback.widget.HeaderItem
@@ -33,7 +34,7 @@ import java.util.Scanner
 import java.util.Timer
 import java.util.TimerTask
 
-@AndroidEntryPoint
+@AndroidEntryPoint(RowsSupportFragment::class)
 class Webfragment : Hilt_Webfragment() {
 
     private lateinit var mBackgroundManager: BackgroundManager
@@ -67,7 +68,7 @@ class Webfragment : Hilt_Webfragment() {
     private fun setupVGridView() {
         verticalGridView.apply {
             windowAlignment = BaseGridView.WINDOW_ALIGN_LOW_EDGE
-            windowAlignmentPreferKeyLineOverLowEdge = true
+            isWindowAlignmentPreferKeyLineOverLowEdge = true
             windowAlignmentOffsetPercent = 0f
             itemAlignmentOffsetPercent = 0f
             windowAlignmentOffset = 50
