@@ -58,7 +58,7 @@ class StartApp {
             var shot = 0
             settle()
             show(File(shots, "screen-${shot++}.png"))
-            System.`in`.bufferedReader().lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
+            (System.getProperties()["start.in"] as? java.io.InputStream ?: System.`in`).bufferedReader().lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
                 press(line)
                 settle()
                 println("> $line")
@@ -87,7 +87,7 @@ class StartApp {
 
     /** Lets the app run for a moment: the looper, its timers, and the socket's answers. */
     private fun settle() {
-        repeat(15) {
+        repeat(30) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(30)
         }
@@ -119,6 +119,8 @@ class StartApp {
         @JvmStatic
         fun main(args: Array<String>) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false")
+            // the sandbox that runs the app has a System of its own: hand it this one's standard input
+            System.getProperties()["start.in"] = System.`in`
             val result = JUnitCore.runClasses(StartApp::class.java)
             result.failures.forEach { System.err.println(it.trace) }
             System.exit(if (result.wasSuccessful()) 0 else 1)
