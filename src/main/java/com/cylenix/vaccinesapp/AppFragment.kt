@@ -21,7 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The Apps section (menu item 13): the stored apps in one row of card_app cards. Selecting an app
- * shows its image; clicking opens its package (app_signature) when it is installed.
+ * shows its image; clicking opens its package (app_signature) when it is installed, else downloads
+ * its APK (apk) and hands it to the installer.
  */
 @AndroidEntryPoint(RowsSupportFragment::class)
 class AppFragment : Hilt_AppFragment() {
@@ -58,7 +59,10 @@ class AppFragment : Hilt_AppFragment() {
             if (item !is Apps) return@OnItemViewClickedListener
             val launch = requireContext().packageManager.getLaunchIntentForPackage(item.app_signature)
             if (launch != null) startActivity(launch)
-            else Toast.makeText(requireContext(), "${item.name} is not installed", Toast.LENGTH_SHORT).show()
+            else {
+                Toast.makeText(requireContext(), "${item.name} is not installed", Toast.LENGTH_SHORT).show()
+                DownloadController(requireActivity(), item.apk).enqueueDownload()
+            }
         }
         setOnItemViewSelectedListener(ItemViewSelectedListener())
     }

@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.cylenix.vaccinesapp.databinding.MenuLayoutBinding
@@ -13,7 +14,8 @@ import com.cylenix.vaccinesapp.databinding.MenuLayoutBinding
 /**
  * The left menu of activity_main: the six items of menu_layout, ids 11 to 16 as menuItemClick reads
  * them (Home, places, apps, account, web series, search), the named items by their names.
- * A click goes to the host activity's MenuItemClickListener.
+ * A click goes to the host activity's MenuItemClickListener. Focus lands on the items, never on the
+ * view itself, so focus entering or leaving the items is reported to its OnFocusChangeListener.
  */
 class LeftMenuView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -29,10 +31,27 @@ class LeftMenuView @JvmOverloads constructor(
         14 to binding.cllSettingsView, 15 to binding.cllwebseriesView, 16 to binding.cllSearchView
     )
     private var currentSelected = 11
+    private val focusWatcher = ViewTreeObserver.OnGlobalFocusChangeListener { old, new ->
+        val had = old != null && contains(old)
+        val has = new != null && contains(new)
+        if (had != has) onFocusChangeListener?.onFocusChange(this, has)
+    }
 
     init {
         items.forEach { (id, item) -> item.setOnClickListener { listener()?.menuItemClick(id) } }
     }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnGlobalFocusChangeListener(focusWatcher)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalFocusChangeListener(focusWatcher)
+        super.onDetachedFromWindow()
+    }
+
+    private fun contains(view: View) = generateSequence(view) { it.parent as? View }.any { it === this }
 
     private fun listener(): MenuItemClickListener? {
         var c: Context? = context
