@@ -5,7 +5,8 @@
  * unknown-sources grant, leaves touch mode as a TV box does, and starts MainActivity. Then it
  * reads the remote's keys from standard input, one a line (DPAD_UP, DPAD_DOWN, DPAD_LEFT,
  * DPAD_RIGHT, DPAD_CENTER, ENTER, BACK, digits, or text to type), plus `SAY words` for the speech
- * service and `START ActivityName [extraName value]` as `am start` would, and after each prints
+ * service and `START ActivityName [extraName value]` as `am start` would ({media} in the value
+ * stands for the stand-in's media address), and after each prints
  * the visible text of the screen and writes a PNG of it. As the box's system does, it moves focus
  * on unhandled DPAD keys, gives keys to the topmost window that can take focus, shows each
  * activity that the app starts on top (and the one below again when it finishes), starts the
@@ -62,12 +63,14 @@ class StartApp {
     /** The app's activities, bottom first: the top one is shown and resumed. */
     private val activities = mutableListOf<ActivityController<out Activity>>()
     private val services = mutableListOf<ServiceController<out Service>>()
+    private lateinit var server: OperatorServer
 
     @Test
     fun run() {
         val data = Path.of(System.getProperty("start.data", "stubs/server/sample-data.json"))
         val shots = File(System.getProperty("start.screens", "target/screens")).apply { mkdirs() }
-        OperatorServer.start(data, 0).use { server ->
+        OperatorServer.start(data, 0).use {
+            server = it
             Constants.IPTV_SERVER_URL = server.url().removeSuffix("/")
             Constants.IPTV_PING_IP = "127.0.0.1"
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, System.getProperty("start.androidId", "5a3f0c917e22b4d8"))
@@ -80,9 +83,9 @@ class StartApp {
             settle()
             show(File(shots, "screen-${shot++}.png"))
             (System.getProperties()["start.in"] as? java.io.InputStream ?: System.`in`).bufferedReader().lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
+                println("> $line")
                 command(line)
                 settle()
-                println("> $line")
                 show(File(shots, "screen-${shot++}.png"))
             }
         }
@@ -107,7 +110,7 @@ class StartApp {
             words[0] == "START" -> {
                 val args = words.getOrElse(1) { "" }.split(Regex("\\s+"), limit = 3)
                 val intent = Intent().setClassName(app, app.packageName + "." + args[0])
-                if (args.size == 3) intent.putExtra(args[1], args[2])
+                if (args.size == 3) intent.putExtra(args[1], args[2].replace("{media}", server.mediaBase()))
                 launch(intent)
             }
             line.all { it.isDigit() } && focusedWindow()?.findFocus() !is EditText -> line.forEach { key(KeyEvent.KEYCODE_0 + (it - '0')) }

@@ -38,6 +38,7 @@ class SectionsTest {
     @Before
     fun home() {
         page.setUp()
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false) // a TV box, as the start gives it
         activity = page.start()
         page.login(activity)
         page.until("Home") { (fragment<LocationFragment>()?.adapter?.size() ?: 0) > 0 }
@@ -85,6 +86,22 @@ class SectionsTest {
     }
 
     @Test
+    fun theRemoteWalksDownTheWidenedLeftMenuAndOpensASection() {
+        val focused = { activity.window.decorView.findFocus()!! }
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertEquals(R.id.cllHomeView, focused().id)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.civSettings).visibility)
+        // the box's view root moves focus on a DPAD key that no view takes
+        for (item in listOf(R.id.cllSearchView, R.id.cllwebseriesView, R.id.cllSettingsView, R.id.cllExitview, R.id.cllExitviews)) {
+            focused().focusSearch(View.FOCUS_DOWN)!!.requestFocus(View.FOCUS_DOWN)
+            assertEquals(item, focused().id)
+        }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
+        page.until("the apps") { (fragment<AppFragment>()?.adapter?.size() ?: 0) > 0 }
+    }
+
+    @Test
     fun ottShowsPlacesInRowsByGenrePreviewsTheSelectedAndOpensItsPlayer() {
         val ott = open<OTTFragment>(R.id.cllExitview)
         assertEquals(listOf("Heritage" to listOf("Old Fort", "Step Well"), "Nature" to listOf("Lake Trail")),
@@ -98,14 +115,16 @@ class SectionsTest {
     }
 
     @Test
-    fun appsShowsTheStoredAppsAndOpensOnlyAnInstalledOne() {
+    fun appsShowsTheStoredAppsInstallsAMissingOneAndOpensAnInstalledOne() {
         val apps = open<AppFragment>(R.id.cllExitviews)
         assertEquals(listOf("Apps" to listOf("Weather")), rows(apps).map { (h, items) -> h to items.map { (it as Apps).name } })
         select(apps, 0, 0)
         page.until("the app's title") { activity.binding.title.text == "Weather" }
 
+        started(Intent.ACTION_VIEW) // the update's installer, which comes on its own after login
         click(apps, 0, 0)
         assertEquals("Weather is not installed", ShadowToast.getTextOfLatestToast())
+        assertEquals(DownloadController.MIME_TYPE, started(Intent.ACTION_VIEW).type)
 
         val launcher = ComponentName("com.example.weather", "com.example.weather.Main")
         shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = launcher.packageName })
