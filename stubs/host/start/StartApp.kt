@@ -129,18 +129,18 @@ class StartApp {
     private fun key(code: Int) {
         val window = focusedWindow() ?: return
         val now = SystemClock.uptimeMillis()
-        if (!window.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))) {
-            val direction = when (code) {
-                KeyEvent.KEYCODE_DPAD_UP -> View.FOCUS_UP
-                KeyEvent.KEYCODE_DPAD_DOWN -> View.FOCUS_DOWN
-                KeyEvent.KEYCODE_DPAD_LEFT -> View.FOCUS_LEFT
-                KeyEvent.KEYCODE_DPAD_RIGHT -> View.FOCUS_RIGHT
-                else -> 0
-            }
+        val direction = when (code) {
+            KeyEvent.KEYCODE_DPAD_UP -> View.FOCUS_UP
+            KeyEvent.KEYCODE_DPAD_DOWN -> View.FOCUS_DOWN
+            KeyEvent.KEYCODE_DPAD_LEFT -> View.FOCUS_LEFT
+            KeyEvent.KEYCODE_DPAD_RIGHT -> View.FOCUS_RIGHT
+            else -> 0
+        }
+        if (!window.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0)) && direction != 0) {
             val focused = window.findFocus()
-            if (direction != 0 && focused == null) window.restoreDefaultFocus()
-            else if (direction != 0) focused.focusSearch(direction)?.takeIf { it !== focused }?.requestFocus(direction)
-                ?: window.dispatchUnhandledMove(focused, direction)
+            if (focused == null) window.restoreDefaultFocus()
+            else if (focused.focusSearch(direction)?.takeIf { it !== focused }?.requestFocus(direction) != true)
+                window.dispatchUnhandledMove(focused, direction)
         }
         window.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
     }
