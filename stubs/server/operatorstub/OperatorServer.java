@@ -247,9 +247,7 @@ public final class OperatorServer implements AutoCloseable {
         String status = subscriber == null ? "Fresh" : subscriber.get("status").getAsString();
         JsonObject stbStatus = new JsonObject();
         stbStatus.addProperty("status", status);
-        // SocketIOClient reads subscriber_name with get(), which throws when it is missing
-        stbStatus.addProperty("subscriber_name",
-                subscriber != null && subscriber.has("name") ? subscriber.get("name").getAsString() : "");
+        if (subscriber != null && subscriber.has("name")) stbStatus.addProperty("subscriber_name", subscriber.get("name").getAsString());
         send(socket, "NOTIFICATION", envelope("STB_STATUS", "insert", stbStatus));
         if (!"Active".equals(status)) return;
 

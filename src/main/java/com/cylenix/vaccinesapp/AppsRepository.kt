@@ -65,7 +65,7 @@ class AppsRepository(private val Appsbox: Box<Apps>) {
         }
     }
     fun removeApp(apps: Apps){
-        // Matches by name, not uid; only the first app with that name is removed.
-        Appsbox.remove(Appsbox.all.find { it.name==apps.name })
+        // Matches by name, not uid; only the first app with that name is removed, if there is one.
+        Appsbox.all.find { it.name==apps.name }?.let { Appsbox.remove(it) }
     }
 }

@@ -48,11 +48,11 @@ class FoodRepository(private val foodBox: Box<Food>) {
 
     fun insertFoods(foods: List<Food>) {
         Constants.food_added = true
-        foodBox.removeAll()
         val map = mutableMapOf<String, Food>()
         foodBox.all.forEach {
             map[it.uid] = it
         }
+        foodBox.removeAll()
         foods.forEach {
             // A later food with the same uid replaces an earlier one in the map, so each uid is
             // stored once.
@@ -84,6 +84,6 @@ class FoodRepository(private val foodBox: Box<Food>) {
     fun deleteFood(food: Food) {
         // Matches by name, so only the first food with that name is removed.
         val foodInBox = foodBox.all.firstOrNull { food.name == it.name }
-        foodBox.remove(foodInBox)
+        foodInBox?.let { foodBox.remove(it) }
     }
 }

@@ -31,6 +31,16 @@ class IMenuFragment(private val channelList: List<Live>, val listener:KeyListene
     private lateinit var gridAdapter: ArrayObjectAdapter
     var selectedItemView : View? = null
 
+    // For the fragment manager, which restores a fragment through a constructor without
+    // arguments; the host replaces that empty grid with its own in onCreate.
+    constructor() : this(emptyList(), object : KeyListener {
+        override fun onKeyLeft(menu: String) {}
+        override fun onKeyRight(menu: String) {}
+        override fun onChannelClick(channel: Live) {}
+        override fun onKeyMove() {}
+        override fun onbackkeypress() {}
+    }, "", 0)
+
     init {
         println("channelList $channelList")
     }

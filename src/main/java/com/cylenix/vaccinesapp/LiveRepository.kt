@@ -93,6 +93,6 @@ class LiveRepository (private val liveBox: Box<Live>) {
     fun deleteLive(live: Live) {
         // Matches on channel_name, not uid, and takes the first match.
         val existing = liveBox.all.find { it.channel_name == live.channel_name }
-        liveBox.remove(existing)
+        existing?.let { liveBox.remove(it) }
     }
 }

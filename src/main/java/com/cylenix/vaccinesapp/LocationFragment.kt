@@ -113,11 +113,11 @@ class LocationFragment : Hilt_LocationFragment() {
 
 
     private fun setUpObserver() {
-        // Bound to the activity's lifecycle, so updates arrive while the activity is started. Each
+        // Bound to the view's lifecycle, so updates arrive while the view is started. Each
         // emission is grouped by language and ranked Hindi, English, Gujarati, Bengali, Telugu,
         // Tamil, Malayalam, then any other language; the sort is stable, so unranked languages
         // keep their first-seen order.
-        viewModel.observeAllLive().observe(requireActivity()) { channelList ->
+        viewModel.observeAllLive().observe(viewLifecycleOwner) { channelList ->
 
             // Group channels based on language
             val groupedChannels = channelList.groupBy { it.language }

@@ -246,8 +246,10 @@ class MainActivity : Hilt_MainActivity(),
     override fun onDestroy() {
         stopservice()
         wakeLock?.release()
-        finish()
-        System.exit(0)
+        if (!isChangingConfigurations) {
+            finish()
+            System.exit(0)
+        }
         super.onDestroy()
     }
 
@@ -433,6 +435,8 @@ class MainActivity : Hilt_MainActivity(),
         if (binding.rlLeftMenu.getCurrentSelected() == 16) {
             menuItemClick(11)
         }
+        // A splash released by onPause before it ended plays again, so that startup still follows
+        if (binding.videoview2.visibility == View.VISIBLE && binding.videoview2.player?.playWhenReady == false) startSplash()
 
         super.onResume()
     }
@@ -468,8 +472,9 @@ class MainActivity : Hilt_MainActivity(),
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSION_REQUEST_STORAGE && grantResults.size == 1) {
-            // The result is read but not acted upon
+            // A granted storage permission goes on to the splash
             val result = grantResults[0]
+            if (result == PackageManager.PERMISSION_GRANTED) checkStoragePermission()
         }
     }
 
@@ -521,7 +526,7 @@ class MainActivity : Hilt_MainActivity(),
                     PERMISSION_REQUEST_STORAGE
                 )
                 val handler = Handler()
-                handler.postDelayed({
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) handler.postDelayed({
                     println("REQUEST PERMISSION 0")
                     val intent = Intent(
                         Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
@@ -536,7 +541,7 @@ class MainActivity : Hilt_MainActivity(),
             // Storage permission has not been granted yet. Request it directly.
             println("REQUEST PERMISSION")
             val handler = Handler()
-            handler.postDelayed({
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) handler.postDelayed({
                 println("REQUEST PERMISSION 1")
                 val intent = Intent(
                     Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
@@ -941,6 +946,8 @@ class MainActivity : Hilt_MainActivity(),
                         && event.action == KeyEvent.ACTION_DOWN) {
 
                         println("Enter Partner code DONE..")
+                        // The socket, the checks and the service start once
+                        binding.pinEditText.setOnEditorActionListener(null)
                         Preference().setmodel(binding.pinEditText.text.toString())
                         imm.hideSoftInputFromWindow(binding.pinEditText.windowToken, 0)
                         initHttpCLient()
@@ -1308,6 +1315,7 @@ class MainActivity : Hilt_MainActivity(),
         anchorView.getLocationOnScreen(location)
         popupWindow?.showAtLocation(anchorView, Gravity.TOP or Gravity.RIGHT, 0, location[1])
         popupWindow?.setOnDismissListener {
+            viewModel.observeAllLanguage().removeObservers(this@MainActivity)
             val fadeOut = AlphaAnimation(1f, 0f)
             fadeOut.duration = 500 // Duration in milliseconds
             popupView.startAnimation(fadeOut)

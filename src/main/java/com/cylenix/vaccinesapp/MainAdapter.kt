@@ -55,7 +55,7 @@ class MainAdapter(
                 val languages = item.language
 
                 // Add genre to the map
-                val genreKey = languages
+                val genreKey = languages ?: ""
 
                 // Listed languages become the leading rows in languageOrder's order, so Tamil
                 // comes before Odia. All other languages follow, sorted by name.

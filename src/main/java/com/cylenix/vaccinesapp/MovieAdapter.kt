@@ -30,6 +30,8 @@ class MovieAdapter(
 
     inner class MovieViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding = MovieItemBinding.bind(itemView)
+        // The pending logo load of the item this row showed before, cleared when the row is bound again
+        var logoTarget: CustomTarget<Bitmap>? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MovieViewHolder {
@@ -44,7 +46,8 @@ class MovieAdapter(
 
         // The logo is loaded as a Bitmap so Config.removeTransparency can process it before it
         // becomes the tile background. The memory cache is skipped and the disk cache is kept.
-        Glide.with(holder.itemView.context)
+        Glide.with(holder.itemView.context).clear(holder.logoTarget)
+        holder.logoTarget = Glide.with(holder.itemView.context)
             .asBitmap()
             .load(imageUrl)
             .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -122,9 +122,9 @@ class OTTFragment : Hilt_OTTFragment()  {
 
 
     private fun setUpObserver() {
-        // The owner is the activity, so this observer outlives the fragment's view. Each emission
-        // clears and rebuilds every row from scratch.
-        viewModel.observeAllPlaces().observe(requireActivity()){channelList->
+        // The owner is the fragment's view, so the observer goes with it. Each emission clears and
+        // rebuilds every row from scratch.
+        viewModel.observeAllPlaces().observe(viewLifecycleOwner){channelList->
             val groupedChannels = channelList.groupBy { it.genre }
 
             rowsAdapter.clear()

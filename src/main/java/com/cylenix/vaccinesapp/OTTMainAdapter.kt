@@ -34,7 +34,7 @@ class OTTMainAdapter(
     private fun populateGenreMap() {
         for (item in collection) {
             if (item is Place) {
-                val genreKey = item.genre
+                val genreKey = item.genre ?: ""
                 if (genreMap.containsKey(genreKey)) {
                     // Appending builds a new list, so each row keeps collection order.
                     genreMap[genreKey ?: ""] = genreMap[genreKey]!! + item

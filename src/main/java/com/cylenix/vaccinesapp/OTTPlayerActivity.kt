@@ -94,14 +94,16 @@ class OTTPlayerActivity : Hilt_OTTPlayerActivity() {
         )
 
 
-        // The wake lock is taken with no timeout, so the screen stays on until onDestroy releases
-        // it. ACQUIRE_CAUSES_WAKEUP also turns the screen on when the lock is acquired.
+        // The wake lock is taken with no timeout and held while the screen is in the foreground:
+        // onPause releases it and onResume takes it again. ACQUIRE_CAUSES_WAKEUP also turns the
+        // screen on when the lock is acquired.
         val pm =
             getSystemService(Context.POWER_SERVICE) as PowerManager // = call getSystemService(Context.POWER_SERVICE) as PowerManager
         wakeLock = pm.newWakeLock(
             PowerManager.FULL_WAKE_LOCK or PowerManager.ACQUIRE_CAUSES_WAKEUP,
             "MyApp:VideoPlayerWakeLock"
         )
+        wakeLock?.setReferenceCounted(false)
         wakeLock?.acquire()
 
 
@@ -170,6 +172,7 @@ class OTTPlayerActivity : Hilt_OTTPlayerActivity() {
         player?.playWhenReady = false
         player?.stop()
         player?.release()
+        this.player = null
     }
 
     fun startVideo_player(video: Place) {
@@ -191,14 +194,14 @@ class OTTPlayerActivity : Hilt_OTTPlayerActivity() {
         println("URI>>>>>>>${uri}")
         val parsed_uri = Uri.parse(uri)
         // The content type is taken from the last path segment's extension, e.g. "index.m3u8" ->
-        // HLS. A URL with no path segment makes !! throw.
-        val type = Util.inferContentType(parsed_uri.lastPathSegment!!)
+        // HLS. A URL with no path segment, such as a UDP stream's host and port, plays as other media.
+        val type = Util.inferContentType(parsed_uri.lastPathSegment ?: "")
 
         val headers = HashMap<String, String>()
         // This header map is handed to VideoPlayer.build along with the URI.
         headers["User-Agent"] = "VLC/3.0.11.1 LibVLC/3.0.11.1"
 
-        val player = VideoPlayer.build(this, parsed_uri, type, headers)
+        player = VideoPlayer.build(this, parsed_uri, type, headers)
         binding?.videoview2?.visibility = View.VISIBLE
         player?.playWhenReady = true // 자동 재생 활성화
         // When the item ends, it restarts from the beginning.
@@ -252,7 +255,7 @@ class OTTPlayerActivity : Hilt_OTTPlayerActivity() {
                     binding.imageLogo.visibility = View.GONE
                     binding.videoview2?.showController()
                     val play =
-                        (binding.videoview2?.useController as? PlayerControlView)?.findViewById<ImageButton>(
+                        binding.videoview2?.findViewById<ImageButton>(
                             com.google.android.exoplayer2.ui.R.id.exo_play
                         )
                     play?.requestFocus()
@@ -280,11 +283,17 @@ class OTTPlayerActivity : Hilt_OTTPlayerActivity() {
 
     override fun onPause() {
 
-        // The player is released, not paused. Playback comes back only through another
-        // startVideo_player call.
+        // The player is released, not paused; onResume builds it again for the same place.
         stopPlayback()
+        wakeLock?.release()
         super.onPause()
 
+    }
+
+    override fun onResume() {
+        super.onResume()
+        wakeLock?.acquire()
+        if (player == null) intent.getStringExtra("ott")?.let { startVideo_player(Gson().fromJson(it, Place::class.java)) }
     }
 
     override fun onBackPressed() {
@@ -315,7 +324,7 @@ class OTTPlayerActivity : Hilt_OTTPlayerActivity() {
     fun playPause() {
         // Toggling is driven by the last posted state. BUFFERING or no state yet does nothing.
         when (playerState.value) {
-            PlayerState.PLAYING -> stopPlayback()
+            PlayerState.PLAYING -> pausePlayer()
             PlayerState.PAUSED, PlayerState.STOPPED -> {
                 player?.playWhenReady = true
             }

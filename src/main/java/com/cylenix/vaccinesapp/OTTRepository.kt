@@ -30,10 +30,10 @@ class OTTRepository(private val ottBox : Box<OTT>) {
 
     fun insertOTTs(otts:List<OTT>) {
 
-        ottBox.removeAll()
         var map=ottBox.all.associateBy {
             (it as FieldRequired).uid
         }.toMutableMap()
+        ottBox.removeAll()
 
         // Entries with a uid already in the map take over the stored id
         otts.forEach {
@@ -66,5 +66,5 @@ class OTTRepository(private val ottBox : Box<OTT>) {
         }
     }
 
-    fun deleteOTT(ott:OTT) = ottBox.remove(ottBox.all.find { ott.title==it.title })
+    fun deleteOTT(ott:OTT) = ottBox.all.find { ott.title==it.title }?.let { ottBox.remove(it) }
 }

@@ -46,8 +46,10 @@ class OttSubscriptionRepository(private val ottSubscriptionBox: Box<OttSubscript
     }
 
     fun insertMultipleOttSubscription(ottSubscriptionList: List<OttSubscription>) {
-        // Stores the list as given. Entries with id 0 get new ids, and nonzero ids overwrite those
-        // rows.
+        // Entries whose uid is stored take that row's id, so put overwrites it; the others get new
+        // ids.
+        val stored = ottSubscriptionBox.all.associateBy { it.uid }
+        ottSubscriptionList.forEach { subscription -> stored[subscription.uid]?.let { subscription.id = it.id } }
         ottSubscriptionBox.put(ottSubscriptionList)
     }
 
@@ -69,10 +71,9 @@ class OttSubscriptionRepository(private val ottSubscriptionBox: Box<OttSubscript
 
     // Delete an OttSubscription
     fun deleteOttSubscription(ottSubscription: OttSubscription) {
-        // Matches on provider_id rather than uid, and only the first match is removed. With no
-        // match, null is passed to remove.
-        val existingSubscription=ottSubscriptionBox.all.firstOrNull { ottSubscription.provider_id == it.provider_id
+        // Matches on the unique uid; with no match nothing is removed.
+        val existingSubscription=ottSubscriptionBox.all.firstOrNull { ottSubscription.uid == it.uid
         }
-        ottSubscriptionBox.remove(existingSubscription)
+        existingSubscription?.let { ottSubscriptionBox.remove(it) }
     }
 }

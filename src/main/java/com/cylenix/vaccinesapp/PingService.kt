@@ -3,15 +3,18 @@ package com.cylenix.vaccinesapp
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import java.io.IOException
 import java.net.InetAddress
 import java.util.Timer
 import java.util.TimerTask
 
 class PingService: Service() {
+    private val timer = Timer()
+    @Volatile private var pinging = true
+
     override fun onCreate() {
         // Pinging starts only when an IP is set. Without one, ping_timeout is never updated here.
         Constants.IPTV_PING_IP?.let { pingStart(it) }
-        val timer = Timer()
         val hourlyTask: TimerTask = object : TimerTask() {
             override fun run() {
             }
@@ -21,13 +24,13 @@ class PingService: Service() {
         super.onCreate()
     }
     fun pingStart(ipAddress: String) {
-        // Runs on its own thread because isReachable blocks for up to the timeout. The loop has no
-        // exit, so it runs until the process ends or an exception escapes.
+        // Runs on its own thread because isReachable blocks for up to the timeout, until the
+        // service is destroyed. A failed name lookup or ping counts as unreachable.
         Thread {
-            while (true) {
+            while (pinging) {
                 val startTime = System.currentTimeMillis()
                 val timeOut = 1000
-                val isReachable = InetAddress.getByName(ipAddress).isReachable(timeOut)
+                val isReachable = try { InetAddress.getByName(ipAddress).isReachable(timeOut) } catch (e: IOException) { false }
                 val endTime = System.currentTimeMillis()
                 if (isReachable) {
                     // Time in milliseconds, including the name lookup. For example, start 1000 and
@@ -44,6 +47,12 @@ class PingService: Service() {
                 Thread.sleep(1000)
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        pinging = false
+        timer.cancel()
+        super.onDestroy()
     }
 
     override fun onBind(intent: Intent): IBinder? {

@@ -27,13 +27,13 @@ class PlaceRepository (private val placeBox: Box<Place>) {
     fun insertPlaces(placeList : List<Place>) {
         // The flag is set before any write, so it stays true even if a later put fails.
         Constants.place_added = true
-        // The box is emptied first, so the following read is empty and only the incoming list is
-        // merged by uid.
-        placeBox.removeAll()
+        // The stored rows are read before the box is emptied, so the incoming list is merged into
+        // them by uid.
         val map : MutableMap<String?, Place> =  mutableMapOf<String?, Place>()
         placeBox.all.forEach {
             map.put(it.uid,it)
         }
+        placeBox.removeAll()
         // On a repeated uid the later entry takes the earlier entry's id and replaces it; all null
         // uids share one key.
         placeList.forEach {
@@ -62,7 +62,7 @@ class PlaceRepository (private val placeBox: Box<Place>) {
     }
     fun  deletePlace(place : Place) {
         // Matched by title, not uid; only the first match is removed.
-        placeBox.remove(placeBox.all.filter { it.title == place.title }.firstOrNull())
+        placeBox.all.filter { it.title == place.title }.firstOrNull()?.let { placeBox.remove(it) }
     }
 
 }

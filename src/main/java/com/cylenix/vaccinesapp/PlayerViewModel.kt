@@ -55,10 +55,10 @@ class PlayerViewModel @Inject constructor(
                 channelSubscription.subscribed_ids.contains(it.channel_id)
             }
             val freelist =  totalList.filter {
-                !it.iptv
+                !it.iptv && it !in subscroibedlist
             }
             println("IPTV SUBSCROBED LIST...." + subscroibedlist + ".." + freelist)
-            // Subscribed channels come first, then every non-IPTV channel, each part in LCN order.
+            // Subscribed channels come first, then the other non-IPTV channels, each part in LCN order.
             return subscroibedlist + freelist
         }else {
             return  totalList

@@ -250,7 +250,7 @@ class SearchActivity : Hilt_SearchActivity() {
     fun speech() {
         val i = Intent("android.speech.action.RECOGNIZE_SPEECH")
         i.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
-        i.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault())
+        i.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag())
 
         try {
             startActivityForResult(i, REQUEST_SPEECH)
@@ -263,8 +263,8 @@ class SearchActivity : Hilt_SearchActivity() {
 
     /**
      * Two paths: already granted starts the in-app recognizer, but a grant from the prompt goes
-     * through onRequestPermissionsResult to speech(), which launches a recognizer activity
-     * instead.
+     * through onRequestPermissionsResult to speech(), which launches a recognizer activity whose
+     * result onActivityResult searches for.
      */
     private fun checkRecordAudioPermission() {
         if (ContextCompat.checkSelfPermission(
@@ -280,6 +280,16 @@ class SearchActivity : Hilt_SearchActivity() {
         } else {
             // Permission already granted, proceed with speech recognition
             startVoiceSearch()
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val matches = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+        if (requestCode == REQUEST_SPEECH && resultCode == RESULT_OK && !matches.isNullOrEmpty()) {
+            binding.keyLayout.searchText.setText(matches[0])
+            searh_voice()
         }
     }
 
@@ -333,7 +343,8 @@ class SearchActivity : Hilt_SearchActivity() {
             }
 
             override fun onError(error: Int) {
-                // Error occurred
+                // Error occurred: the field stops showing that it listens
+                stopanimation()
             }
 
             override fun onResults(results: Bundle?) {

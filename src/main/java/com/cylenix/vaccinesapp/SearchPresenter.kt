@@ -61,6 +61,9 @@ class SearchPresenter : Presenter() {
     }
 
     inner class PlaceViewHolder(  private val binding: CardSearchBinding) : ViewHolder(binding.root) {
+        // The pending logo load of the item this card showed before, cleared when it is bound again
+        private var logoTarget: CustomTarget<Bitmap>? = null
+
         /**
          * Loads as a Bitmap so Config.removeTransparency can run before display. A null or empty
          * url leaves the current image in place. skipMemoryCache makes every bind go to the disk
@@ -68,11 +71,12 @@ class SearchPresenter : Presenter() {
          * errors arrive later and are not.
          */
         fun loadImage(view: ImageView, url:String?){
+            Glide.with(view.context).clear(logoTarget)
             try{
                 if(!url.isNullOrEmpty()){
                     try{
                         if(!url.isNullOrEmpty()){
-                            Glide.with(view.context)
+                            logoTarget = Glide.with(view.context)
                                 .asBitmap()
                                 .load(url)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -102,6 +106,7 @@ class SearchPresenter : Presenter() {
          * Glide loads straight into the view, without removing transparency.
          */
         fun loadcardImage(view: ImageView, url:String?){
+            Glide.with(view.context).clear(logoTarget)
             try{
                 if(!url.isNullOrEmpty()){
                     Glide.with(view.context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(view)

@@ -27,11 +27,11 @@ class ServiceRepository(private val serviceBox: Box<Service>) {
 
     fun insertServices(serviceList: List<Service>) {
         Constants.service_added = true
-        serviceBox.removeAll()
         val map = mutableMapOf<String, Service?>()
         serviceBox.all.forEach {
             map[it.uid] = it
         }
+        serviceBox.removeAll()
         // Incoming items with a repeated uid collapse to the last one in the list.
         serviceList.forEach {
             if (it is FieldRequired) {

@@ -71,12 +71,14 @@ class SesonPlayerActivity : Hilt_SesonPlayerActivity() {
 
 
         val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
-        // The lock has no timeout. FULL_WAKE_LOCK keeps the screen fully on, and
+        // The lock has no timeout and is held while the screen is in the foreground: onPause
+        // releases it and onResume takes it again. FULL_WAKE_LOCK keeps the screen fully on, and
         // ACQUIRE_CAUSES_WAKEUP turns the screen on at acquire time.
         wakeLock = powerManager.newWakeLock(
             PowerManager.FULL_WAKE_LOCK or PowerManager.ACQUIRE_CAUSES_WAKEUP,
             "MyApp:VideoPlayerWakeLock"
         )
+        wakeLock?.setReferenceCounted(false)
         wakeLock?.acquire()
 
 
@@ -101,11 +103,19 @@ class SesonPlayerActivity : Hilt_SesonPlayerActivity() {
     }
 
     /**
-     * Leaving the foreground stops and releases the player rather than pausing it.
+     * Leaving the foreground stops and releases the player rather than pausing it; onResume builds
+     * it again for the same episode.
      */
     override fun onPause() {
         stopPlayback()
+        wakeLock?.release()
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        wakeLock?.acquire()
+        if (player == null) intent.getStringExtra("episode")?.let { startVideo_player(Gson().fromJson(it, Episode::class.java)) }
     }
 
     fun pausePlayer() {
@@ -145,6 +155,7 @@ class SesonPlayerActivity : Hilt_SesonPlayerActivity() {
         if (player != null) {
             player.release()
         }
+        this.player = null
     }
 
     fun startVideo_player(video: Episode) {
@@ -162,9 +173,9 @@ class SesonPlayerActivity : Hilt_SesonPlayerActivity() {
         val URI = video.media_url
         println("URI>>>>>>>$URI")
         val uri = Uri.parse(URI)
-        // This throws if the URL has no path. The content type comes from the file name's
-        // extension, e.g. "index.m3u8" is inferred as HLS.
-        val fileName = uri.lastPathSegment!!
+        // A URL with no path, such as a UDP stream's host and port, plays as other media. The
+        // content type comes from the file name's extension, e.g. "index.m3u8" is inferred as HLS.
+        val fileName = uri.lastPathSegment ?: ""
         val type = Util.inferContentType(fileName)
         val customHeaders = HashMap<String, String>().apply {
             // These headers are handed to VideoPlayer.build with the media URI.
@@ -177,6 +188,7 @@ class SesonPlayerActivity : Hilt_SesonPlayerActivity() {
             type,
             customHeaders
         )
+        player = exoPlayer
 
         binding.videoview2?.visibility = View.VISIBLE
         exoPlayer?.playWhenReady = true
@@ -255,12 +267,11 @@ class SesonPlayerActivity : Hilt_SesonPlayerActivity() {
 
     fun playPause() {
 
-        // PLAYING releases the player through stopPlayback. BUFFERING, or no state yet, does
-        // nothing.
+        // PLAYING pauses the player. BUFFERING, or no state yet, does nothing.
         when (playerState.value) {
 
 
-            PlayerState.PLAYING -> stopPlayback()
+            PlayerState.PLAYING -> pausePlayer()
             PlayerState.PAUSED, PlayerState.STOPPED -> {
                 player?.playWhenReady = true
 

@@ -13,16 +13,15 @@ import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
 import java.lang.reflect.Type
+import java.security.KeyStore
 import java.security.SecureRandom
-import java.security.cert.X509Certificate
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.HostnameVerifier
-import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -50,31 +49,21 @@ class SocketIOClient(private val serverUrl: String, private val context_ctx: Mai
     private val gson: Gson by lazy {
         Gson();
     };
-    fun getUnsafeOkHttpClient(): OkHttpClient {
+    fun getOkHttpClient(): OkHttpClient {
         try {
-            val trustAllCerts: Array<TrustManager> = arrayOf<TrustManager>(
-                object : X509TrustManager {
-                    override fun checkClientTrusted(chain: Array<X509Certificate?>?, authType: String?) {}
-                    override fun checkServerTrusted(chain: Array<X509Certificate?>?, authType: String?) {}
-                    override fun getAcceptedIssuers(): Array<X509Certificate> {
-                        return arrayOf()
-                    }
-                }
-            )
+            // The platform's trust store checks the server's certificate chain
+            val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            trustManagerFactory.init(null as KeyStore?)
+            val trustManagers: Array<TrustManager> = trustManagerFactory.trustManagers
 
-            // Install the all-trusting trust manager
-            val sslContext: SSLContext = SSLContext.getInstance("SSL")
-            sslContext.init(null, trustAllCerts, SecureRandom())
+            val sslContext: SSLContext = SSLContext.getInstance("TLS")
+            sslContext.init(null, trustManagers, SecureRandom())
 
-            // Create an ssl socket factory with our all-trusting manager
+            // Create an ssl socket factory with the platform's trust manager
             val sslSocketFactory = sslContext.socketFactory
 
-            HttpsURLConnection.setDefaultSSLSocketFactory(sslSocketFactory)
-            HttpsURLConnection.setDefaultHostnameVerifier { hostname, session -> true }
-
             val builder: OkHttpClient.Builder = OkHttpClient.Builder()
-            builder.sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
-            builder.hostnameVerifier(HostnameVerifier { hostname, session -> true })
+            builder.sslSocketFactory(sslSocketFactory, trustManagers[0] as X509TrustManager)
 
             return builder.build()
         } catch (e: Exception) {
@@ -87,7 +76,7 @@ class SocketIOClient(private val serverUrl: String, private val context_ctx: Mai
             val opts = IO.Options()
             println("SOCKET SERVER..." + serverUrl)
             val options = IO.Options()
-            options.callFactory =  getUnsafeOkHttpClient()
+            options.callFactory =  getOkHttpClient()
             options.reconnection = true
             options.reconnectionDelay = 1000
             options.reconnectionDelayMax = 5000
@@ -122,6 +111,8 @@ class SocketIOClient(private val serverUrl: String, private val context_ctx: Mai
          withContext(Dispatchers.IO) {
              socket.disconnect();
          }
+         stopFptTimerTask(); stopFpmTimerTask(); fpLogTimerTask?.cancel()
+         listOf(fpSettingsHandler, socketHandler, fpLogHandler).forEach { it.removeCallbacksAndMessages(null) }
     }
     inline fun <reified T : Any> Gson.fromJson(json: String): T = this.fromJson(json, object : TypeToken<T>(){}.type)
     fun parseJson(data: String?, classObject : Type?): Any? {
@@ -167,6 +158,7 @@ class SocketIOClient(private val serverUrl: String, private val context_ctx: Mai
                     Handler(Looper.getMainLooper()).postDelayed(
                         { startFingerprintHandler() }, finalDuration
                     )
+                    return@postDelayed
                 }
             }
             setCanDelay(false)
@@ -267,7 +259,7 @@ class SocketIOClient(private val serverUrl: String, private val context_ctx: Mai
         fpmTimerTask = task
         fpTimer.schedule(
             task,
-            fingerprintMessage!!.getDisplayTime()?.let { Date(it) }
+            fingerprintMessage!!.getDisplayTime()?.let { Date(it) } ?: Date()
         )
     }
 
@@ -437,7 +429,7 @@ class SocketIOClient(private val serverUrl: String, private val context_ctx: Mai
                 println("eventData....3..."+ entity_name)
                 val payloadData = JSONObject(JSONObject(payload).get("response").toString()).get("payload")
                 val payload_data = JSONObject(payloadData.toString()).get("status").toString()
-                if (JSONObject(payloadData.toString()).get("subscriber_name") != null) {
+                if (JSONObject(payloadData.toString()).opt("subscriber_name") != null) {
                     var subscriber_name = JSONObject(payloadData.toString()).get("subscriber_name").toString()
                     if (subscriber_name != null) {
                        Preference().setCustomerName(subscriber_name)

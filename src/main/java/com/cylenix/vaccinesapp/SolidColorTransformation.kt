@@ -34,7 +34,6 @@ class SolidColorTransformation(private val backgroundColor: Int) : Transformatio
             alpha = 255
         }
         canvas.drawBitmap(toTransform, 0f, 0f, paint)
-        toTransform.recycle()
         return BitmapResource.obtain(transformedBitmap, Glide.get(context).bitmapPool)!!
     }
 

@@ -121,9 +121,9 @@ fun startVideo_player(video : Episode){
     val uri  = video.media_url
         println("URI>>>>>>>"+uri)
     val url = Uri.parse(uri)
-    // The stream type is inferred from the extension of the last path segment. The !! throws if
-    // the URL has no path, for example a bare host.
-    val streamType = Util.inferContentType(url.lastPathSegment!!)
+    // The stream type is inferred from the extension of the last path segment. A URL with no
+    // path, for example a bare host and port, plays as other media.
+    val streamType = Util.inferContentType(url.lastPathSegment ?: "")
     val userAgent = "VLC/3.0.11.1 LibVLC/3.0.11.1"
 
     // These headers are passed to VideoPlayer.build with the stream.
@@ -156,8 +156,7 @@ fun startVideo_player(video : Episode){
                 binding?.exoPlayer?.visibility = View.VISIBLE
                 binding.detailImage.visibility = View.GONE
                 binding.exoPlayer.showController()
-                val playerControlView = binding.exoPlayer.useController as? PlayerControlView
-                val playBtn = playerControlView?.findViewById<ImageButton>(com.google.android.exoplayer2.ui.R.id.exo_play)
+                val playBtn = binding.exoPlayer.findViewById<ImageButton>(com.google.android.exoplayer2.ui.R.id.exo_play)
                 playBtn?.requestFocus()
                 println("PLAYER STARTED...")
             }
@@ -189,6 +188,11 @@ fun startVideo_player(video : Episode){
         binding.rowsFragment.requestFocus()
         }
 
+
+    override fun onDestroy() {
+        stopPlayback()
+        super.onDestroy()
+    }
 
     /**
      * Releases the player still attached to the view. A released player cannot be reused, so

@@ -30,6 +30,8 @@ class WebMovieAdapter(
 
     inner class MovieViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding = WebMovieItemBinding.bind(itemView)
+        // The pending logo load of the item this row showed before, cleared when the row is bound again
+        var logoTarget: CustomTarget<Bitmap>? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MovieViewHolder {
@@ -43,7 +45,8 @@ class WebMovieAdapter(
         val photoK = currentMovie.horizontal_image
         // The memory cache is skipped, so each bind reloads the bitmap from Glide's disk cache or
         // the network. ALL keeps both source and transformed data on disk.
-        Glide.with(holder.itemView.context)
+        Glide.with(holder.itemView.context).clear(holder.logoTarget)
+        holder.logoTarget = Glide.with(holder.itemView.context)
             .asBitmap()
             .load(photoK)
             .diskCacheStrategy(DiskCacheStrategy.ALL)

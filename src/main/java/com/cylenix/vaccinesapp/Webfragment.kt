@@ -112,7 +112,7 @@ class Webfragment : Hilt_Webfragment() {
     private fun setUpObserver() {
         // Each emission rebuilds every row: the adapter is cleared, then one row is added per
         // genre.
-        viewModel.observeAllOTT().observe(requireActivity()) {
+        viewModel.observeAllOTT().observe(viewLifecycleOwner) {
             // groupBy keeps first-seen order, so rows appear in the order their genre first occurs
             // in the list.
             val grouped_data = it.groupBy { it.genre }

@@ -35,13 +35,41 @@ class DataLayerTest {
 
         viewModel.insertMultipleLive(listOf(live("a", 5)))
         viewModel.insertLive(live("b", 7))
-        viewModel.insertOTTs(listOf(OTT(0, "w1", "Show", "Drama", "h", "v", "Tamil", null)))
+        viewModel.insertOTTs(listOf(OTT(0, "w1", "Show", "Drama", "h", "v", "Tamil", null), OTT(0, "w2", "Other", "Drama", "h", "v", "Tamil", null)))
+        val showId = viewModel.getAllOTT().first { it.uid == "w1" }.id
         viewModel.insertOTTs(listOf(OTT(0, "w1", "Show 2", "Drama", "h", "v", "Tamil", null)))
+        viewModel.insertPlaces(listOf(Place(0, "p1", "Fort", "Heritage", "h", "v", "m", null)))
+        viewModel.insertPlaces(listOf(Place(0, "p2", "Lake", "Nature", "h", "v", "m", null)))
 
         assertEquals(2, viewModel.getAllLive().size)
         assertEquals(storedId, viewModel.getAllLive().first { it.uid == "a" }.id)
         assertEquals(listOf(5, 7), viewModel.getAllLiveOrderByLcn().map { it.lcn })
-        assertEquals(listOf("Show 2"), viewModel.getAllOTT().map { it.title })
+        assertEquals(setOf("Show 2", "Other"), viewModel.getAllOTT().map { it.title }.toSet())
+        assertEquals(showId, viewModel.getAllOTT().first { it.uid == "w1" }.id)
+        assertEquals(setOf("Fort", "Lake"), viewModel.getAllPlace().map { it.title }.toSet())
+    }
+
+    @Test
+    fun deletingWhatIsNotStoredKeepsTheRest() {
+        val viewModel = HiltViewModels.get(MainViewModel::class.java)
+        viewModel.insertMultipleLive(listOf(live("a", 1)))
+        viewModel.deleteLive(live("gone", 2))
+        viewModel.deleteApp(Apps(0, "x", "x.apk", "s", "i", "Gone", "1", 1))
+        viewModel.deleteOTT(OTT(0, "x", "Gone", "Drama", "h", "v", "Tamil", null))
+        viewModel.deletePlace(Place(0, "x", "Gone", "Drama", "h", "v", "m", null))
+        viewModel.deleteOttSubscription(OttSubscription(0, "x", "a", "e", "gone", null, "t"))
+        assertEquals(listOf("a"), viewModel.getAllLive().map { it.uid })
+    }
+
+    @Test
+    fun ottSubscriptionsAreReplacedAndDeletedByUid() {
+        val viewModel = HiltViewModels.get(MainViewModel::class.java)
+        viewModel.insertMultipleOttSubscription(listOf(OttSubscription(0, "s1", "a", "e", "prov", null, "t1"), OttSubscription(0, "s2", "a", "e", "prov", null, "t2")))
+        viewModel.insertMultipleOttSubscription(listOf(OttSubscription(0, "s2", "a", "e", "prov", null, "t3")))
+        assertEquals(listOf("t1", "t3"), viewModel.getAllOttSubscription().sortedBy { it.uid }.map { it.token })
+
+        viewModel.deleteOttSubscription(OttSubscription(0, "s2", "a", "e", "prov", null, "t3"))
+        assertEquals(listOf("s1"), viewModel.getAllOttSubscription().map { it.uid })
     }
 
     @Test

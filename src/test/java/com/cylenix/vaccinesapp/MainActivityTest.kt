@@ -3,6 +3,7 @@ package com.cylenix.vaccinesapp
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.KeyEvent
@@ -18,10 +19,12 @@ import java.net.ServerSocket
 import java.nio.file.Path
 import java.security.Permission
 import java.time.Duration
+import javax.net.ssl.HttpsURLConnection
 import operatorstub.OperatorServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,25 +84,34 @@ class MainActivityTest {
     }
 
     @Test
-    fun startAsksForUnknownSourcesThenShowsThePartnerPrompt() {
+    fun startAsksForStorageAndUnknownSourcesThenShowsThePartnerPrompt() {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a3f0c917e22b4d8")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = screen.get()
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.onRequestPermissionsResult(MainActivity.PERMISSION_REQUEST_STORAGE,
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, asked.intent.action)
 
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        screen.pause().resume() // left and back while the splash plays
         until("the partner prompt") { activity.binding.enterTheLoginDetails.text == "Enter you Partner Code" }
         assertEquals(View.VISIBLE, activity.binding.loginLayout.visibility)
     }
 
     @Test
     fun activeLoginShowsHomeWithThePushedChannelsInRowsByLanguage() {
+        val verifier = HttpsURLConnection.getDefaultHostnameVerifier()
         val activity = start()
         login(activity)
 
         val register = server.awaitReceived("MAC_REGISTER", 10000)
+        assertSame(verifier, HttpsURLConnection.getDefaultHostnameVerifier())
         assertEquals("5A:3F:0C:91:7E:22:B4:D8", register.field("mac_address"))
         assertEquals("4321", register.code())
         val home = { activity.supportFragmentManager.findFragmentById(R.id.rows_fragment) as? LocationFragment }
@@ -118,7 +130,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun expiredAndDeactivatedBoxesGetTheirMessageWithTheMac() {
+    fun expiredDeactivatedAndUnknownBoxesGetTheirMessageWithTheMac() {
         val expired = start("5a3f0c917e22b4d9")
         login(expired)
         until("the expiry message") { expired.binding.enterTheLoginDetails.text.startsWith("Subscription Expired") }
@@ -130,6 +142,12 @@ class MainActivityTest {
         login(deactivated)
         until("the deactivation message") { deactivated.binding.enterTheLoginDetails.text.startsWith("Subscription Deactive") }
         assertTrue(deactivated.binding.enterTheLoginDetails.text.endsWith(":5A:3F:0C:91:7E:22:B4:DA"))
+
+        Constants.socket?.close(); Constants.error_datas = null
+        val unknown = start("5a3f0c917e22b4db")
+        login(unknown)
+        until("the no-subscription message") { unknown.binding.enterTheLoginDetails.text.startsWith("No Subscription") }
+        assertEquals("No Subscription found for Mac :5A:3F:0C:91:7E:22:B4:DB", unknown.binding.enterTheLoginDetails.text)
     }
 
     @Test

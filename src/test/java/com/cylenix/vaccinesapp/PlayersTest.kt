@@ -14,6 +14,8 @@ import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPowerManager
 
 /** Each player started as its host starts it, playing media served on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,8 +55,21 @@ class PlayersTest {
     private fun live(uid: String, lcn: Int, iptv: Boolean) =
         Live(0, uid, uid, null, "Channel $uid", if (iptv) "IPTV" else "CLOUD", null, null, null, null, "Tamil", url(uid), null, null, lcn, 0, null, iptv)
 
-    private fun <T : android.app.Activity> start(type: Class<T>, extra: String, item: Any): T =
-        Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type).putExtra(extra, Gson().toJson(item))).setup().get()
+    private fun <T : android.app.Activity> controller(type: Class<T>, extra: String, item: Any) =
+        Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type).putExtra(extra, Gson().toJson(item))).setup()
+
+    private fun <T : android.app.Activity> start(type: Class<T>, extra: String, item: Any): T = controller(type, extra, item).get()
+
+    /** The player screen's wake lock is let go while another screen is in front, and taken again on return. */
+    private fun leaveAndReturn(screen: org.robolectric.android.controller.ActivityController<*>, player: () -> Player?) {
+        val before = player()
+        screen.pause()
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
+        screen.resume()
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld)
+        assertNotSame(before, player())
+        assertEquals(true, player()!!.playWhenReady)
+    }
 
     /** The URL the player was built for, once the player has asked the server for it. */
     private fun playing(player: Player?): String {
@@ -92,21 +108,34 @@ class PlayersTest {
     }
 
     @Test
+    fun aRecreatedLivePlayerRestoresItsChannelList() {
+        val paid = live("paid", 2, true)
+        HiltViewModels.get(MainViewModel::class.java).insertMultipleLive(listOf(paid))
+        val screen = controller(PlayerActivity::class.java, "live", paid).recreate()
+        assertTrue(screen.get().supportFragmentManager.findFragmentById(R.id.menu_fragment) is IMenuFragment)
+    }
+
+    @Test
     fun placePlaysItsMediaUrlWithControls() {
         val place = Place(1, "p1", "A place", "Travel", null, null, url("place"), "About it")
-        val activity = start(OTTPlayerActivity::class.java, "ott", place)
+        val screen = controller(OTTPlayerActivity::class.java, "ott", place)
+        val activity = screen.get()
 
         assertEquals(url("place"), playing(activity.binding.videoview2.player))
         assertEquals(View.VISIBLE, activity.binding.videoContainer.visibility)
         assertTrue(activity.binding.videoview2.useController)
+        leaveAndReturn(screen) { activity.binding.videoview2.player }
+        assertEquals(url("place"), playing(activity.binding.videoview2.player))
     }
 
     @Test
     fun episodePlaysItsMediaUrl() {
         val episode = Episode(0, "Season 1", "Pilot", "1", "1", "", url("episode"))
-        val activity = start(SesonPlayerActivity::class.java, "episode", episode)
+        val screen = controller(SesonPlayerActivity::class.java, "episode", episode)
+        val activity = screen.get()
 
         assertEquals(url("episode"), playing(activity.binding.videoview2.player))
         assertEquals(View.VISIBLE, activity.binding.videoContainer.visibility)
+        leaveAndReturn(screen) { activity.binding.videoview2.player }
     }
 }

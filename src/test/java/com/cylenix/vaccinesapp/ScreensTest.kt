@@ -1,13 +1,16 @@
 package com.cylenix.vaccinesapp
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import android.view.KeyEvent
 import android.view.View
@@ -70,8 +73,9 @@ class ScreensTest {
         viewModel.insertOTTs(listOf(show))
         val web = Gson().toJson(viewModel.getAllOTT().single(), OTT::class.java)
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(WebDetailActivity::class.java,
-            Intent(app, WebDetailActivity::class.java).putExtra("web", web)).setup().get()
+        val screen = Robolectric.buildActivity(WebDetailActivity::class.java,
+            Intent(app, WebDetailActivity::class.java).putExtra("web", web)).setup()
+        val activity = screen.get()
         idle()
 
         val binding = activity.binding
@@ -90,6 +94,12 @@ class ScreensTest {
         assertFalse(activity.isFinishing)
         back(activity)
         assertTrue(activity.isFinishing)
+
+        // a stream given by host and port plays, and the player goes with the screen
+        activity.startVideo_player(Episode(0, "Season 1", "Live", "1", "3", "e4.png", "udp://127.0.0.1:5004"))
+        val player = binding.exoPlayer.player!!
+        screen.destroy()
+        assertFalse(player.playWhenReady)
     }
 
     @Test
@@ -120,7 +130,17 @@ class ScreensTest {
         keys.enter.performClick()
         assertEquals("No Result Found!", activity.binding.searchMessage.text.toString())
 
+        keys.mic.performClick()
+        val asked = shadowOf(activity).lastRequestedPermission
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val recognizer = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(recognizer.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("sports")))
+        assertEquals("sports", text.text.toString())
+        idle(5000)
+        assertEquals(listOf("Live"), headers(activity.supportFragmentManager.findFragmentById(R.id.search_fragment) as SearchFragment))
+
         keys.mic.performClick()
         val said = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("hILLs")) }
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(said)

@@ -21,6 +21,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,6 +113,9 @@ class SectionsTest {
         assertEquals(View.VISIBLE, activity.binding.autoSlideViewPager.visibility)
         click(ott, 1, 0)
         assertEquals("Lake Trail", Gson().fromJson(started("OTTPlayerActivity").getStringExtra("ott"), Place::class.java).title)
+
+        open<Webfragment>(R.id.cllwebseriesView) // the places' rows go with their view
+        assertFalse(activity.viewModel.observeAllPlaces().hasObservers())
     }
 
     @Test
@@ -138,7 +142,7 @@ class SectionsTest {
     @Test
     fun accountPopupShowsTheSubscriberAndPingLatencyOpensWifiAndReturnsHome() {
         Constants.IPTV_PING_IP = "127.0.0.1"
-        Robolectric.buildService(PingService::class.java, shadowOf(activity).nextStartedService).create()
+        val ping = Robolectric.buildService(PingService::class.java, shadowOf(activity).nextStartedService).create()
         menu(R.id.cllSettingsView)
         val popup = shadowOf(activity.application).latestPopupWindow
         val view = popup.contentView
@@ -151,6 +155,12 @@ class SectionsTest {
         popup.dismiss()
         page.until("Home") { fragment<LocationFragment>() != null }
         assertEquals(11, activity.binding.rlLeftMenu.getCurrentSelected())
+
+        ping.destroy()
+        Constants.IPTV_PING_IP = "box.invalid" // a name that no lookup finds
+        val unreachable = Robolectric.buildService(PingService::class.java).create()
+        page.until("an unreachable ping") { Constants.ping_timeout == "- -" }
+        unreachable.destroy()
     }
 
     @Test
