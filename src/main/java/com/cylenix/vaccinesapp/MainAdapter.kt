@@ -63,15 +63,15 @@ class MainAdapter(
                     if (prioritizedGenres.containsKey(genreKey)) {
                         // Appending builds a new list, so channels keep their collection order
                         // within a row.
-                        prioritizedGenres[genreKey ?: ""] = prioritizedGenres[genreKey]!! + item
+                        prioritizedGenres[genreKey] = prioritizedGenres[genreKey]!! + item
                     } else {
-                        prioritizedGenres[genreKey ?: ""] = listOf(item)
+                        prioritizedGenres[genreKey] = listOf(item)
                     }
                 } else {
                     if (unprioritizedGenres.containsKey(genreKey)) {
-                        unprioritizedGenres[genreKey ?: ""] = unprioritizedGenres[genreKey]!! + item
+                        unprioritizedGenres[genreKey] = unprioritizedGenres[genreKey]!! + item
                     } else {
-                        unprioritizedGenres[genreKey ?: ""] = listOf(item)
+                        unprioritizedGenres[genreKey] = listOf(item)
                     }
                 }
             }

@@ -37,9 +37,9 @@ class OTTMainAdapter(
                 val genreKey = item.genre ?: ""
                 if (genreMap.containsKey(genreKey)) {
                     // Appending builds a new list, so each row keeps collection order.
-                    genreMap[genreKey ?: ""] = genreMap[genreKey]!! + item
+                    genreMap[genreKey] = genreMap[genreKey]!! + item
                 } else {
-                    genreMap[genreKey ?: ""] = listOf(item)
+                    genreMap[genreKey] = listOf(item)
                 }
             }
         }
