@@ -182,10 +182,6 @@ class MainActivity : Hilt_MainActivity(),
         LEFT, RIGHT, CENTER
     }
 
-    private val fragmentManager_2 by lazy {
-        supportFragmentManager
-    }
-
     private val fragmentManagers by lazy { supportFragmentManager }
 
     private val iMenuFragmentMap by lazy { LinkedHashMap<String, IMenuFragment>() }
@@ -627,17 +623,17 @@ class MainActivity : Hilt_MainActivity(),
 
     fun create_fragment() {
 
-        val existingFragment = fragmentManager_2.findFragmentById(R.id.rows_fragment)
+        val existingFragment = fragmentManagers.findFragmentById(R.id.rows_fragment)
 
         if (existingFragment != null) {
             println("EXISTING FRAGMENT...")
-            fragmentManager_2.beginTransaction().show(existingFragment).commitNow()
+            fragmentManagers.beginTransaction().show(existingFragment).commitNow()
 
         } else {
             println("EXISTING NEW FRAGMENT...")
             val newFragment = LocationFragment()
 
-            fragmentManager_2.beginTransaction()
+            fragmentManagers.beginTransaction()
                 .replace(R.id.rows_fragment, newFragment)
                 .commitNow()
 
@@ -727,8 +723,6 @@ class MainActivity : Hilt_MainActivity(),
         if (video.license_url != null && video.license_url!!.length > 0) {
             player = SimpleExoPlayer.Builder(this /*context*/).build();
             val dataSourceFactory: DataSource.Factory = DefaultHttpDataSource.Factory()
-            val vid = uri
-            val videoURI = Uri.parse(vid)
             val drmCallback: MediaDrmCallback =
                 LocalMediaDrmCallback((keyString!!.toByteArray())) // key is your clearkey
 
@@ -745,7 +739,7 @@ class MainActivity : Hilt_MainActivity(),
                             )
                             .build(drmCallback)
                     }
-                    .createMediaSource(MediaItem.fromUri(videoURI))
+                    .createMediaSource(MediaItem.fromUri(url))
 
 
             player?.setPlayWhenReady(true)
@@ -858,8 +852,7 @@ class MainActivity : Hilt_MainActivity(),
     }
 
 
-    private fun findchannel(lcnNumber: Int) {
-        val number: Int = lcnNumber
+    private fun findchannel(number: Int) {
         // Append the digit to the number typed so far, up to four digits
         if (Constants.channelNumber != -1 && Constants.channelNumber.toString().length < 4) {
             Constants.channelNumber = (Constants.channelNumber.toString() + number).toInt()

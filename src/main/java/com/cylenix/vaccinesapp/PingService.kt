@@ -15,12 +15,12 @@ class PingService: Service() {
     override fun onCreate() {
         // Pinging starts only when an IP is set. Without one, ping_timeout is never updated here.
         Constants.IPTV_PING_IP?.let { pingStart(it) }
-        val hourlyTask: TimerTask = object : TimerTask() {
+        val periodicTask: TimerTask = object : TimerTask() {
             override fun run() {
             }
         }
         // Runs the task after 1 ms, then every 10 s.
-        timer.schedule(hourlyTask, 1, 10000)
+        timer.schedule(periodicTask, 1, 10000)
         super.onCreate()
     }
     fun pingStart(ipAddress: String) {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 
-class SocketIOClient(private val serverUrl: String, private val context_ctx: MainActivity, private val listener: ContentEventListener) {
+class SocketIOClient(private val serverUrl: String, private val activity: MainActivity, private val listener: ContentEventListener) {
     private lateinit var socket: Socket
     private lateinit var appcontext: Context
     private val fpSettingsHandler = Handler(Looper.getMainLooper())
@@ -73,7 +73,6 @@ class SocketIOClient(private val serverUrl: String, private val context_ctx: Mai
 
     public suspend fun connect(socket_name: String) {
         withContext(Dispatchers.IO) {
-            val opts = IO.Options()
             println("SOCKET SERVER..." + serverUrl)
             val options = IO.Options()
             options.callFactory =  getOkHttpClient()
@@ -526,7 +525,7 @@ class SocketIOClient(private val serverUrl: String, private val context_ctx: Mai
 
     interface ContentEventListener {
         fun onSocketEvent(event: SocketEvent, data: String, type: String)
-        fun showFingerprint(fpSettings: Message) {}
-        fun showFingerprintMessage(fingerprintMessage: Fingerprint) {}
+        fun showFingerprint(fpSettings: Fingerprint) {}
+        fun showFingerprintMessage(fingerprintMessage: Message) {}
     }
 }
