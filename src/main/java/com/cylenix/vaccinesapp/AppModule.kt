@@ -171,7 +171,7 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideLangugeBox(store: BoxStore): Box<Language> =  store.boxFor(Language::class.java)
+    fun provideLanguageBox(store: BoxStore): Box<Language> =  store.boxFor(Language::class.java)
 
     @Provides
     @Singleton

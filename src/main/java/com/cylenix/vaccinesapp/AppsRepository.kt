@@ -3,39 +3,39 @@ package com.cylenix.vaccinesapp
 import io.objectbox.Box
 import io.objectbox.android.ObjectBoxLiveData
 
-class AppsRepository(private val Appsbox: Box<Apps>) {
+class AppsRepository(private val appsBox: Box<Apps>) {
 
     /**
      * Built on first use; emits the box contents ordered by id on every change.
      */
-    private val observeServices: ObjectBoxLiveData<Apps> by lazy {
-        ObjectBoxLiveData(Appsbox.query().order(Apps_.id).build())
+    private val observeApps: ObjectBoxLiveData<Apps> by lazy {
+        ObjectBoxLiveData(appsBox.query().order(Apps_.id).build())
     }
 
-    fun observeAllServices(): ObjectBoxLiveData<Apps> = observeServices
+    fun observeAllApps(): ObjectBoxLiveData<Apps> = observeApps
 
     //Get all apps
-    fun getAllApps(): List<Apps> = Appsbox.all
+    fun getAllApps(): List<Apps> = appsBox.all
 
     //  Get app by ID
-    fun getServicesById(id: Long): Apps? {
-        return Appsbox[id]
+    fun getAppById(id: Long): Apps? {
+        return appsBox[id]
     }
     //Insert or update an app, reusing the id of a stored row with the same uid
-    fun insertApp(services: Apps):Long =
-        Appsbox.run {
-            val data: Any? = all.find { it.uid == services.uid }
+    fun insertApp(apps: Apps):Long =
+        appsBox.run {
+            val data: Any? = all.find { it.uid == apps.uid }
 
             when (data) {
                 is OrgPreference -> {
                     remove(data.id)
-                    put(services)
+                    put(apps)
                 }
                 else -> {
                     // Taking the stored id turns the put into an update instead of a unique uid
                     // clash.
-                    if (data != null) services.id = (data as FieldRequired).id
-                    put(services)
+                    if (data != null) apps.id = (data as FieldRequired).id
+                    put(apps)
                 }
             }
         }
@@ -44,12 +44,12 @@ class AppsRepository(private val Appsbox: Box<Apps>) {
      * an empty box.
      */
     fun insertMultipleApps(appsList: List<Apps>){
-        Appsbox.removeAll()
-        Appsbox.put(appsList)
+        appsBox.removeAll()
+        appsBox.put(appsList)
     }
     //Update app
     fun updateApp(apps: Apps){
-        Appsbox.run {
+        appsBox.run {
             val data: Any? = all.find { it.uid == apps.uid }
 
             when (data) {
@@ -66,6 +66,6 @@ class AppsRepository(private val Appsbox: Box<Apps>) {
     }
     fun removeApp(apps: Apps){
         // Matches by name, not uid; only the first app with that name is removed, if there is one.
-        Appsbox.all.find { it.name==apps.name }?.let { Appsbox.remove(it) }
+        appsBox.all.find { it.name==apps.name }?.let { appsBox.remove(it) }
     }
 }

@@ -76,7 +76,7 @@ public final class EPGData_ implements EntityInfo<EPGData> {
 
     @Override
     public int getEntityId() {
-        return 6;
+        return __ENTITY_ID;
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class EPG_ implements EntityInfo<EPG> {
 
     @Override
     public int getEntityId() {
-        return 5;
+        return __ENTITY_ID;
     }
 
     @Override

@@ -32,10 +32,8 @@ class LanguageRepository(private val languageBox: Box<Language>) {
                 languageBox.put(language)
             } else {
                 // reuse the stored row's id so the existing entry is updated
-                (it as? FieldRequired)?.also { required ->
-                    (language as FieldRequired)?.also {
-                        (language as FieldRequired).id = required.id
-                    }
+                it?.also { required ->
+                    language.id = required.id
                 }
                 languageBox.put(language)
             }
@@ -64,7 +62,7 @@ class LanguageRepository(private val languageBox: Box<Language>) {
         languageBox.put(languageRefMap.values.toList())
     }
 
-    fun updateLanguage(food: Language) {
-        languageBox.put(food)
+    fun updateLanguage(language: Language) {
+        languageBox.put(language)
     }
 }

@@ -144,9 +144,9 @@ class MainViewModel @Inject constructor(
      * Prints the whole ChannelStatus before inserting it, so its string form reaches the log on
      * every call.
      */
-    fun insertChannelStatus(chStatusList: ChannelStatus) {
-        println("channelStatus....2.." + chStatusList)
-        chStatusRepository.insertChannelStatus(chStatusList)
+    fun insertChannelStatus(channelStatus: ChannelStatus) {
+        println("channelStatus....2.." + channelStatus)
+        chStatusRepository.insertChannelStatus(channelStatus)
     }
 
     fun getAllPlace(): List<Place> {
@@ -183,11 +183,11 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * Returns the Apps LiveData from appsRepository.observeAllServices. It does not use
+     * Returns the Apps LiveData from appsRepository.observeAllApps. It does not use
      * serviceRepository.
      */
     fun observeAllApps(): ObjectBoxLiveData<Apps> {
-        return appsRepository.observeAllServices()
+        return appsRepository.observeAllApps()
     }
 
     fun insertMultipleApps(appsList: List<Apps>) {
@@ -230,11 +230,11 @@ class MainViewModel @Inject constructor(
         return serviceRepository.getAllServices()
     }
 
-    fun getServicesById(id: Long): Service? {
+    fun getServiceById(id: Long): Service? {
         return serviceRepository.getServiceById(id)
     }
 
-    fun insertServices(service: Service): Long {
+    fun insertService(service: Service): Long {
         return serviceRepository.insertService(service)
     }
 
@@ -242,11 +242,11 @@ class MainViewModel @Inject constructor(
         serviceRepository.insertServices(serviceList)
     }
 
-    fun updateServices(service: Service) {
+    fun updateService(service: Service) {
         serviceRepository.updateService(service)
     }
 
-    fun deleteServices(service: Service) {
+    fun deleteService(service: Service) {
         serviceRepository.deleteService(service)
     }
 

@@ -32,7 +32,7 @@ public final class MenuOrderCursor extends Cursor<MenuOrder> {
     int __id1 = language != null ? __ID_language : 0;
     // An entity id of 0 asks the store to assign a new id. Unused string and number slots are
     // passed as id 0 with null or 0 values.
-    long __assignedId = collect313311(cursor, entity.getId(), 3, __id1, language, 0, null, 0, null, 0, null, __ID_order, entity.getOrder(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+    long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, __id1, language, 0, null, 0, null, 0, null, __ID_order, entity.getOrder(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
     // Writing the id back makes a later put of the same object update that record instead of
     // adding another.
     entity.setId(__assignedId);

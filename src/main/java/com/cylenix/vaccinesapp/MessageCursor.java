@@ -50,12 +50,12 @@ public final class MessageCursor extends Cursor<Message> {
     int __id7 = start_time != null ? __ID_start_time : 0;
     // Carries the first four strings and entity id 0. Only the next call carries the real id and
     // returns the assigned one, so both calls together make one put.
-    collect400000(cursor, 0, 1, __id1, uid, __id4, identifier, __id6, data, __id7, start_time);
+    collect400000(cursor, 0, PUT_FLAG_FIRST, __id1, uid, __id4, identifier, __id6, data, __id7, start_time);
     String type = entity.getType();
     int __id8 = type != null ? __ID_type : 0;
     // The type string goes into this second call because the first one has only four string slots.
     // Booleans are written as 1 or 0 into integer slots.
-    long __assignedId = collect313311(cursor, entity.getId(), 2, __id8, type, 0, null, 0, null, 0, null, __ID_duration, entity.getDuration(), __ID_forced, entity.getForced() ? 1 : 0, __ID_include_fp_over_msg, entity.getInclude_fp_over_msg() ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+    long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE, __id8, type, 0, null, 0, null, 0, null, __ID_duration, entity.getDuration(), __ID_forced, entity.getForced() ? 1 : 0, __ID_include_fp_over_msg, entity.getInclude_fp_over_msg() ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
     // Writing the id back makes later puts of this object update the same record.
     entity.setId(__assignedId);
     return __assignedId;

@@ -10,7 +10,7 @@ class OTTDeserializer : JsonDeserializer<OTT> {
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): OTT {
         val jsonObject = json?.asJsonObject
         // Without a context, or when the "epsiodes" array is absent, the episode list is empty.
-        val epsiodes = context?.deserialize<List<Episode>>(
+        val episodes = context?.deserialize<List<Episode>>(
             jsonObject?.getAsJsonArray("epsiodes"),
             object : TypeToken<List<Episode>>() {}.type
         ) ?: emptyList()
@@ -27,7 +27,7 @@ class OTTDeserializer : JsonDeserializer<OTT> {
         )
         // Episodes are added after construction because the relation is not a constructor
         // parameter; id is left at 0, so the entity counts as new.
-        ott.epsiodes.addAll(epsiodes)
+        ott.epsiodes.addAll(episodes)
         return ott
     }
 }

@@ -31,7 +31,7 @@ class OTTRepository(private val ottBox : Box<OTT>) {
     fun insertOTTs(otts:List<OTT>) {
 
         var map=ottBox.all.associateBy {
-            (it as FieldRequired).uid
+            it.uid
         }.toMutableMap()
         ottBox.removeAll()
 
@@ -52,15 +52,14 @@ class OTTRepository(private val ottBox : Box<OTT>) {
         ottBox.put(map.values.toList())
     }
     fun updateOTT(ott:OTT) {
-        // Throws ClassCastException if the argument or a stored row is not FieldRequired.
-        val row: Any? = ottBox.all.find { (it as FieldRequired).uid == (ott as FieldRequired).uid }
+        val row: Any? = ottBox.all.find { it.uid == ott.uid }
         if (row is OrgPreference) {
             ottBox.remove(row.id)
             ottBox.put(ott)
         } else {
             // Reuse the stored id of the row with the same uid
             if (row != null) {
-                (ott as FieldRequired).id = (row as FieldRequired).id
+                ott.id = (row as FieldRequired).id
             }
             ottBox.put(ott)
         }

@@ -19,7 +19,7 @@ class OrgPreferenceRepository(private val orgPreferenceBox : Box<OrgPreference>)
 
     fun insertOrgPreference(orgPreference:OrgPreference) : Long {
         // A stored row with the same uid is replaced
-        orgPreferenceBox.all.find { (it as FieldRequired).uid == orgPreference.uid }
+        orgPreferenceBox.all.find { it.uid == orgPreference.uid }
             ?.apply {
                 orgPreferenceBox.remove(this)
             }

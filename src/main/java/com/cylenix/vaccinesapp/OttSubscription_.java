@@ -60,7 +60,7 @@ public final class OttSubscription_ implements EntityInfo<OttSubscription> {
 
     @Override
     public int getEntityId() {
-        return 18;
+        return __ENTITY_ID;
     }
 
     @Override

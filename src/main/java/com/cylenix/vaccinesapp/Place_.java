@@ -67,7 +67,7 @@ public final class Place_ implements EntityInfo<Place> {
 
     @Override
     public int getEntityId() {
-        return 19;
+        return __ENTITY_ID;
     }
 
     @Override

@@ -58,7 +58,7 @@ class ServiceRepository(private val serviceBox: Box<Service>) {
             }
             else -> {
                 cachedItem?.let {
-                    (service as? FieldRequired)?.id = (cachedItem as? FieldRequired)!!.id
+                    service.id = (cachedItem as? FieldRequired)!!.id
                 }
                 serviceBox.put(service)
             }

@@ -38,19 +38,19 @@ class SettingRepository(private val settingBox: Box<Settings>) {
     }
     fun getAllSettings(): List<Settings> = settingBox.all
 
-    fun getGeneralById(id: Long): Settings? {
+    fun getSettingById(id: Long): Settings? {
         return settingBox.get(id)
     }
 
-    fun insertGeneral(general: Settings): Long {
-        return settingBox.put(general)
+    fun insertSetting(setting: Settings): Long {
+        return settingBox.put(setting)
     }
 
-    fun insertGenerals(generals: List<Settings>) {
-        settingBox.put(generals)
+    fun insertMultipleSettings(settingList: List<Settings>) {
+        settingBox.put(settingList)
     }
 
-    fun updateGeneral(general: Settings) {
-        settingBox.put(general)
+    fun updateSetting(setting: Settings) {
+        settingBox.put(setting)
     }
 }

@@ -53,7 +53,7 @@ public final class SettingsCursor extends Cursor<Settings> {
 
         // An entity ID of 0 asks the store to assign a new one. The assigned ID is written back so
         // that later puts update the same record.
-        long __assignedId = collect313311(cursor, entity.getId(), 3,
+        long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE,
                 __id_uid, uid, __id_name, name, __id_image, image,
                 0, null,
                 0, 0L,
