@@ -1,5 +1,6 @@
 package com.cylenix.vaccinesapp
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.view.LayoutInflater
@@ -27,7 +28,7 @@ class AppPresenter : Presenter() {
                 false,
             )
 
-        return PlaceViewHolder(binding)
+        return AppViewHolder(binding)
     }
 
     override fun onBindViewHolder(
@@ -35,24 +36,24 @@ class AppPresenter : Presenter() {
         item: Any,
     ) {
         // Throws ClassCastException if the row adapter holds anything other than Apps.
-        val videoPoster = item as Apps
+        val app = item as Apps
         (
-            viewHolder as PlaceViewHolder
+            viewHolder as AppViewHolder
         ).apply {
-            bind(videoPoster)
+            bind(app)
         }
     }
 
     override fun onUnbindViewHolder(viewHolder: ViewHolder) {
         (
-            viewHolder as PlaceViewHolder
+            viewHolder as AppViewHolder
         )
             .apply {
                 unbind()
             }
     }
 
-    inner class PlaceViewHolder(private val binding: CardAppBinding) : ViewHolder(binding.root) {
+    inner class AppViewHolder(private val binding: CardAppBinding) : ViewHolder(binding.root) {
         private val defaultScale = 1F
         private val zoomedScale = 1.1F
 
@@ -72,7 +73,7 @@ class AppPresenter : Presenter() {
                                     )
 
                                 // A transparent drawable removes the outline when focus is lost.
-                                false -> ColorDrawable(0)
+                                false -> ColorDrawable(Color.TRANSPARENT)
                             }
                     }
                 }

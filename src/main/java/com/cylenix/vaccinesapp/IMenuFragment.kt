@@ -176,9 +176,9 @@ class IMenuFragment(private val channelList: List<Live>, val listener:KeyListene
             }
 
 
-            fun bind(title: Live) {
-                binding.name.text = title.channel_name
-                binding.lcn.text = title.lcn.toString()
+            fun bind(channel: Live) {
+                binding.name.text = channel.channel_name
+                binding.lcn.text = channel.lcn.toString()
 
             }
 
@@ -222,25 +222,25 @@ class IMenuFragment(private val channelList: List<Live>, val listener:KeyListene
             // transparent one.
             viewHolder.view.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
-                    (viewHolder as MenuViewHolder).binding.name.setTextColor(Color.WHITE)
-                    (viewHolder as MenuViewHolder).binding.lcn.setTextColor(Color.WHITE)
+                    viewHolder.binding.name.setTextColor(Color.WHITE)
+                    viewHolder.binding.lcn.setTextColor(Color.WHITE)
 
-                    (viewHolder as MenuViewHolder).binding.background.setBackgroundResource(R.drawable.black_to_transparent_shade_horizontal)
-                    (viewHolder as MenuViewHolder).binding.name.ellipsize = TextUtils.TruncateAt.MARQUEE
-                    (viewHolder as MenuViewHolder).binding.name.setSingleLine(true)
-                    (viewHolder as MenuViewHolder).binding.name.isSelected = true
+                    viewHolder.binding.background.setBackgroundResource(R.drawable.black_to_transparent_shade_horizontal)
+                    viewHolder.binding.name.ellipsize = TextUtils.TruncateAt.MARQUEE
+                    viewHolder.binding.name.setSingleLine(true)
+                    viewHolder.binding.name.isSelected = true
                     Echo.i("ON VIEW BIND")
                 } else {
                     Echo.i("ON VIEW BIND 1")
 
-                    (viewHolder as MenuViewHolder).binding.name.ellipsize = TextUtils.TruncateAt.END
-                    (viewHolder as MenuViewHolder).binding.name.setTextColor(Color.parseColor("#FFFFFF"))
-                    (viewHolder as MenuViewHolder).binding.lcn.setTextColor(Color.parseColor("#FFFFFF"))
-                    (viewHolder as MenuViewHolder).binding.background.setBackgroundColor(Color.TRANSPARENT)
+                    viewHolder.binding.name.ellipsize = TextUtils.TruncateAt.END
+                    viewHolder.binding.name.setTextColor(Color.parseColor("#FFFFFF"))
+                    viewHolder.binding.lcn.setTextColor(Color.parseColor("#FFFFFF"))
+                    viewHolder.binding.background.setBackgroundColor(Color.TRANSPARENT)
                 }
             }
             if (view!= null) {
-                (viewHolder as MenuViewHolder).binding.live = item as Live
+                viewHolder.binding.live = item
             }
         }
         override fun onUnbindViewHolder(viewHolder: ViewHolder) {}

@@ -26,7 +26,6 @@ import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,7 +44,7 @@ class LocationFragment : Hilt_LocationFragment() {
     private var mBackgroundTimer: Timer? = null
 
     val viewModel: MainViewModel by lazy {
-        ViewModelProvider(this as ViewModelStoreOwner).get(MainViewModel::class.java)
+        ViewModelProvider(this).get(MainViewModel::class.java)
     }
     private val gson = Gson() // Initialize Gson instance
 
@@ -79,14 +78,14 @@ class LocationFragment : Hilt_LocationFragment() {
 
 
     private fun setupVGridView() {
-        val gridPresenter = verticalGridView
+        val gridView = verticalGridView
         // Pins the selected row's top edge 50 px below the top of the grid.
-        gridPresenter.windowAlignment = BaseGridView.WINDOW_ALIGN_LOW_EDGE
-        gridPresenter.isWindowAlignmentPreferKeyLineOverLowEdge = true
-        gridPresenter.windowAlignmentOffsetPercent = 0.0f
-        gridPresenter.itemAlignmentOffsetPercent = 0.0f
-        gridPresenter.windowAlignmentOffset = 50
-        gridPresenter.setPadding(0, 0, 20, 0)
+        gridView.windowAlignment = BaseGridView.WINDOW_ALIGN_LOW_EDGE
+        gridView.isWindowAlignmentPreferKeyLineOverLowEdge = true
+        gridView.windowAlignmentOffsetPercent = 0.0f
+        gridView.itemAlignmentOffsetPercent = 0.0f
+        gridView.windowAlignmentOffset = 50
+        gridView.setPadding(0, 0, 20, 0)
     }
 
     override fun onCreateView(
@@ -286,15 +285,15 @@ class LocationFragment : Hilt_LocationFragment() {
                 activity?.binding?.description?.visibility = View.VISIBLE
                 activity?.start_preview(item)
                 // Position of the selected row in the rows adapter; 0 means the top row.
-                val totalRows = (this@LocationFragment.adapter as ArrayObjectAdapter).indexOf(row)
-                System.out.println("Selected item index within the row: $totalRows")
+                val selectedRowIndex = (this@LocationFragment.adapter as ArrayObjectAdapter).indexOf(row)
+                System.out.println("Selected item index within the row: $selectedRowIndex")
                 // Replaced on each selection. DPAD_UP on the top row moves focus to the left menu
                 // and consumes the key.
                 itemViewHolder!!.view.setOnKeyListener { _, keyCode, event ->
                     val action = event.action
 
                     if (action == KeyEvent.ACTION_DOWN) {
-                         if (rowIndex != null && totalRows == 0 && keyCode == KeyEvent.KEYCODE_DPAD_UP) {
+                         if (rowIndex != null && selectedRowIndex == 0 && keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                              activity?.binding?.rlLeftMenu?.requestFocus()
                              activity?.binding?.rlLeftMenu?.focusCurrentSelectedMenu()
                             true  // Key event handled

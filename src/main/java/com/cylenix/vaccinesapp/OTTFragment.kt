@@ -56,10 +56,10 @@ class OTTFragment : Hilt_OTTFragment()  {
      * Created once on first use and reused by every loadRows call.
      */
     private val listTypeMap: Map<Constants.Type, ArrayObjectAdapter> by lazy {
-        val listRowPresenterLocal = IPresenterSelector()
-        val videoAO = ArrayObjectAdapter(listRowPresenterLocal)
+        val presenterSelector = IPresenterSelector()
+        val placeAdapter = ArrayObjectAdapter(presenterSelector)
         mapOf(
-            Constants.Type.PLACE to videoAO
+            Constants.Type.PLACE to placeAdapter
         )
     }
 
@@ -131,14 +131,14 @@ class OTTFragment : Hilt_OTTFragment()  {
 
              // groupBy keeps first-appearance order, so rows follow the order of genres in the
              // list. Items with a null genre get no row.
-             groupedChannels.forEach { (language, channelsForLanguage) ->
-                 if (language != null) {
-                     if (channelsForLanguage.isNotEmpty()) {
+             groupedChannels.forEach { (genre, genrePlaces) ->
+                 if (genre != null) {
+                     if (genrePlaces.isNotEmpty()) {
 
 
                          val listRowAdapter = ArrayObjectAdapter(OTPresenterSelector())
-                         listRowAdapter.addAll(0, channelsForLanguage)
-                         val header = HeaderItem(language!!)
+                         listRowAdapter.addAll(0, genrePlaces)
+                         val header = HeaderItem(genre)
                          rowsAdapter.add(ListRow(header, listRowAdapter))
                          mainActivity?.binding?.rowsFragment?.requestFocus()
                      }
@@ -235,9 +235,8 @@ class OTTFragment : Hilt_OTTFragment()  {
                 )
                 startActivity(intent)
             } else if (item is String) {
-                val toast = item
                 // `!!` throws if the fragment is no longer attached to a context.
-                Toast.makeText(context!!, toast, Toast.LENGTH_SHORT)
+                Toast.makeText(context!!, item, Toast.LENGTH_SHORT)
                         .show()
             }
         }
@@ -284,10 +283,9 @@ class OTTFragment : Hilt_OTTFragment()  {
                 // Row position in rowsAdapter; only 0 (the top row) sends focus to the left menu.
                 val selectedRowIndex = rowsAdapter.indexOf(row)
                 println("Selected item index within the row: $selectedRowIndex")
-                val integer = selectedIndex
                 // Pressing up on the first row moves focus to the left menu
                 itemViewHolder!!.view.setOnKeyListener { _, keyCode, event ->
-                    if (event.action == KeyEvent.ACTION_DOWN && integer != null) {
+                    if (event.action == KeyEvent.ACTION_DOWN && selectedIndex != null) {
                         if (selectedRowIndex == 0 && keyCode == KeyEvent.KEYCODE_DPAD_UP) {
 
                             mainActivity?.binding?.rlLeftMenu?.requestFocus()

@@ -28,9 +28,9 @@ class OTTPresenter() : Presenter() {
 
     override fun onBindViewHolder(viewHolder: ViewHolder, item: Any) {
         // Items must be Place; any other type throws ClassCastException.
-        val live = item as Place
+        val place = item as Place
 
-        (viewHolder as PlaceViewHolder).bind(live)
+        (viewHolder as PlaceViewHolder).bind(place)
     }
 
     override fun onUnbindViewHolder(viewHolder: ViewHolder) {

@@ -20,9 +20,9 @@ object Presenters {
     val rowHeaderPresenter: RowHeaderPresenter by lazy {
         object : RowHeaderPresenter() {
             override fun onCreateViewHolder(parent: ViewGroup): Presenter.ViewHolder {
-                val layout =  super.onCreateViewHolder(parent)
+                val viewHolder =  super.onCreateViewHolder(parent)
                 // Looks up the header view by leanback's own id inside the inflated header layout.
-                val header = layout.view.findViewById<RowHeaderView>(androidx.leanback.R.id.row_header)
+                val header = viewHolder.view.findViewById<RowHeaderView>(androidx.leanback.R.id.row_header)
 
                 header.apply {
                     textSize = 18f
@@ -33,7 +33,7 @@ object Presenters {
 
                 // Replaces the header's layout params, dropping any margins, and centers the
                 // header.
-                layout.view.layoutParams = LinearLayout.LayoutParams(
+                viewHolder.view.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
@@ -41,12 +41,12 @@ object Presenters {
                     gravity = Gravity.CENTER
                 }
 
-                layout.view.apply {
+                viewHolder.view.apply {
                     alpha = 1f
                     setPadding(0,0,0,0)
                 }
 
-                return layout
+                return viewHolder
             }
         }
     }

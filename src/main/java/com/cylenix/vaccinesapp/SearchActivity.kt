@@ -200,7 +200,7 @@ class SearchActivity : Hilt_SearchActivity() {
                     // The markup is parsed and then flattened by toString(), so the h2 styling is
                     // dropped and only the text and its line breaks remain.
                     binding.searchMessage.text =
-                        Html.fromHtml(String.format("No results found for<br><h2>%s</h2>", searchkey),0).toString()
+                        Html.fromHtml(String.format("No results found for<br><h2>%s</h2>", searchkey), Html.FROM_HTML_MODE_LEGACY).toString()
 
             }
         }
@@ -248,9 +248,9 @@ class SearchActivity : Hilt_SearchActivity() {
     }
 
     fun speech() {
-        val i = Intent("android.speech.action.RECOGNIZE_SPEECH")
-        i.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
-        i.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag())
+        val i = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+        i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
 
         try {
             startActivityForResult(i, REQUEST_SPEECH)

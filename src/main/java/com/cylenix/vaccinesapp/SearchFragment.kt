@@ -177,7 +177,7 @@ fun inputStreamToString(inputStream: InputStream):String {
     }
 
     /**
-     * Returns on an empty list, so place[0] below always exists. Every row built here shares the
+     * Returns on an empty list, so list[0] below always exists. Every row built here shares the
      * single PLACE adapter, and index must lie within 0..its current size.
      */
     private fun loadRows(category:String,list: List<Any>, index: Int) {
@@ -186,16 +186,14 @@ fun inputStreamToString(inputStream: InputStream):String {
 
         val rowAdapter = listTypeMap[Constants.Type.PLACE]
 
-        // Unchecked cast: a list holding other types fails only when an element is used as Live.
-        val place = (list as List<Live>)
         if (rowAdapter != null) {
-            rowAdapter.also { row->
+            rowAdapter.also { adapter ->
 
-                println("LIST ROW....${index}..${category}...${place[0]}")
-                row.addAll(index, place)
+                println("LIST ROW....${index}..${category}...${list[0]}")
+                adapter.addAll(index, list)
 
                 val header = HeaderItem(category)
-                rowsAdapter.add(ListRow(header, row))
+                rowsAdapter.add(ListRow(header, adapter))
             }
         }
 

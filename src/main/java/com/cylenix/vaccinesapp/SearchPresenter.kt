@@ -26,7 +26,7 @@ class SearchPresenter : Presenter() {
         val binding = DataBindingUtil.inflate<CardSearchBinding>(
             LayoutInflater.from(parent.context), R.layout.card_search, parent, false
         )
-        return PlaceViewHolder(binding)
+        return ResultViewHolder(binding)
     }
 
 
@@ -41,11 +41,11 @@ class SearchPresenter : Presenter() {
         // Adapters using this presenter must hold only Live, Place or OTT; anything else throws
         // when bound.
         when (item) {
-            is Live -> (viewHolder as PlaceViewHolder).bindLive(item)
+            is Live -> (viewHolder as ResultViewHolder).bindLive(item)
 
-            is Place -> (viewHolder as PlaceViewHolder).bindOTT(item)
+            is Place -> (viewHolder as ResultViewHolder).bindOTT(item)
 
-            is OTT -> (viewHolder as PlaceViewHolder).bindWeb(item)
+            is OTT -> (viewHolder as ResultViewHolder).bindWeb(item)
             else -> {
                 throw IllegalArgumentException("Unsupported item type: ${item.javaClass.simpleName}")
             }
@@ -57,10 +57,10 @@ class SearchPresenter : Presenter() {
 
 
     override fun onUnbindViewHolder(viewHolder: ViewHolder) {
-       (viewHolder as PlaceViewHolder).unbind()
+       (viewHolder as ResultViewHolder).unbind()
     }
 
-    inner class PlaceViewHolder(  private val binding: CardSearchBinding) : ViewHolder(binding.root) {
+    inner class ResultViewHolder(  private val binding: CardSearchBinding) : ViewHolder(binding.root) {
         // The pending logo load of the item this card showed before, cleared when it is bound again
         private var logoTarget: CustomTarget<Bitmap>? = null
 

@@ -1,5 +1,6 @@
 package com.cylenix.vaccinesapp
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.view.LayoutInflater
@@ -16,7 +17,7 @@ import com.cylenix.vaccinesapp.databinding.CardWebseiesBinding
 class WebPresenter : Presenter(){
 
     override fun onCreateViewHolder(parent: ViewGroup): Presenter.ViewHolder {
-        return PlaceViewHolder(
+        return WebShowViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.card_webseies, parent, false
@@ -25,14 +26,14 @@ class WebPresenter : Presenter(){
     }
 
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any) {
-        (viewHolder as PlaceViewHolder).bind(item as OTT)
+        (viewHolder as WebShowViewHolder).bind(item as OTT)
     }
 
     override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder) {
-        (viewHolder as PlaceViewHolder).unbind()
+        (viewHolder as WebShowViewHolder).unbind()
     }
 
-    inner class PlaceViewHolder(private val binding: CardWebseiesBinding) : Presenter.ViewHolder(binding.root) {
+    inner class WebShowViewHolder(private val binding: CardWebseiesBinding) : Presenter.ViewHolder(binding.root) {
 
         private val defaultScale = 1f
 
@@ -44,12 +45,12 @@ class WebPresenter : Presenter(){
                 val mainLayout = binding.main
                 // The view foreground used for the outline exists only from API 23. Older devices
                 // get the zoom only.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     mainLayout.foreground =
                         if (hasFocus)
                             ContextCompat.getDrawable(mainLayout.context, R.drawable.outline)
                         else
-                            ColorDrawable(0)
+                            ColorDrawable(Color.TRANSPARENT)
                 }
                 val bgLogo = binding.bgLogo
                 // 1.1f enlarges the logo by 10% while the card has focus.

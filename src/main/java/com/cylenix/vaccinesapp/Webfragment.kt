@@ -200,7 +200,7 @@ class Webfragment : Hilt_Webfragment() {
                 // Start the WebDetailActivity
                 startActivity(intent)
             } else if (item is String) {
-                Toast.makeText(context!!, item.toString(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context!!, item, Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylenix.vaccinesapp.BR;
 import com.cylenix.vaccinesapp.R;
 
 /**
@@ -150,7 +151,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         boolean variableSet = true;
         // Id 3 is routed to menuTitle. Any other id returns false and leaves the binding
         // unchanged. A non-String value fails the cast, while null is accepted.
-        if (3 == variableId) {
+        if (BR.menuTitle == variableId) {
             setMenuTitle((java.lang.String) variable);
         }
         else {

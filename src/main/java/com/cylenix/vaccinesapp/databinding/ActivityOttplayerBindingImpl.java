@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylenix.vaccinesapp.BR;
 import com.cylenix.vaccinesapp.R;
 
 /**
@@ -113,7 +114,7 @@ public class ActivityOttplayerBindingImpl extends ActivityOttplayerBinding  {
         boolean variableSet = true;
         // Id 3 goes to menuTitle, and anything else returns false. Null passes the cast, but a
         // non-String value does not.
-        if (3 == variableId) {
+        if (BR.menuTitle == variableId) {
             setMenuTitle((java.lang.String) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylenix.vaccinesapp.BR;
 import com.cylenix.vaccinesapp.R;
 
 /**
@@ -89,7 +90,7 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the same id passed to notifyPropertyChanged in setMenuTitle.
-        if (3 == variableId) {
+        if (BR.menuTitle == variableId) {
             setMenuTitle((java.lang.String) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.menuTitle);
         super.requestRebind();
     }
 

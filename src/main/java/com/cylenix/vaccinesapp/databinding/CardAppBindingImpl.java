@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylenix.vaccinesapp.BR;
 import com.cylenix.vaccinesapp.R;
 
 public class CardAppBindingImpl extends CardAppBinding {
@@ -72,7 +73,7 @@ public class CardAppBindingImpl extends CardAppBinding {
         boolean variableSet = true;
         // Only variable id 2 is taken, and any other id returns false. A value that is not an Apps
         // throws ClassCastException here.
-        if (2 == variableId) {
+        if (BR.location == variableId) {
             setLocation((com.cylenix.vaccinesapp.Apps) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class CardAppBindingImpl extends CardAppBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.location);
         super.requestRebind();
     }
 

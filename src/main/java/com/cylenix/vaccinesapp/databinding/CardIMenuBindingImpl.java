@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylenix.vaccinesapp.BR;
 import com.cylenix.vaccinesapp.R;
 
 public class CardIMenuBindingImpl extends CardIMenuBinding {
@@ -69,7 +70,7 @@ public class CardIMenuBindingImpl extends CardIMenuBinding {
         boolean variableSet = true;
         // Live is variable id 1 here, while the Location cards use id 2. Any other id returns
         // false.
-        if (1 == variableId) {
+        if (BR.live == variableId) {
             setLive((com.cylenix.vaccinesapp.Live) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class CardIMenuBindingImpl extends CardIMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.live);
         super.requestRebind();
     }
 

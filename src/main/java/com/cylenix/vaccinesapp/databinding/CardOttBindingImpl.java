@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylenix.vaccinesapp.BR;
 import com.cylenix.vaccinesapp.R;
 
 public class CardOttBindingImpl extends CardOttBinding {
@@ -67,7 +68,7 @@ public class CardOttBindingImpl extends CardOttBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is accepted. A value that is not a Place throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.location == variableId) {
             setLocation((com.cylenix.vaccinesapp.Place) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class CardOttBindingImpl extends CardOttBinding {
         }
         // The field and its dirty bit are set before listeners are told, so a rebind they trigger
         // sees the new Place.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.location);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylenix.vaccinesapp.BR;
 import com.cylenix.vaccinesapp.R;
 
 public class CardPlaceBindingImpl extends CardPlaceBinding {
@@ -65,7 +66,7 @@ public class CardPlaceBindingImpl extends CardPlaceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 is accepted. The value must be a Live, or this throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.location == variableId) {
             setLocation((com.cylenix.vaccinesapp.Live) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class CardPlaceBindingImpl extends CardPlaceBinding {
             mDirtyFlags |= 0x1L;
         }
         // The value is stored and flagged before listeners are notified.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.location);
         super.requestRebind();
     }
 
