@@ -127,10 +127,10 @@ class OTTPlayerActivity : Hilt_OTTPlayerActivity() {
 
         // The "ott" extra carries one Place as JSON. A missing extra passes null to Gson, which
         // yields a null Place here.
-        val live_data =
+        val place =
             Gson().fromJson(bundle.getString("ott"), Place::class.java)
 
-        startVideo_player(live_data)
+        startVideo_player(place)
 
     }
 
@@ -143,12 +143,12 @@ class OTTPlayerActivity : Hilt_OTTPlayerActivity() {
 
     fun pausePlayer() {
         player?.playWhenReady = false
-        val currentPosition = player?.playbackState
+        val playbackState = player?.playbackState
     }
 
     fun startPlayer() {
         player?.playWhenReady = true
-        val currentPosition = player?.playbackState
+        val playbackState = player?.playbackState
     }
 
     /**
@@ -247,9 +247,9 @@ class OTTPlayerActivity : Hilt_OTTPlayerActivity() {
 
             override fun onPlaybackStateChanged(playbackState: Int) {
                 super.onPlaybackStateChanged(playbackState)
-                // 3 is Player.STATE_READY. Once playable, the logo gives way to the video, and
-                // focus goes to the play button for D-pad use.
-                if (playbackState == 3) {
+                // Once playable, the logo gives way to the video, and focus goes to the play button
+                // for D-pad use.
+                if (playbackState == Player.STATE_READY) {
                     println("PLAYER STARTED...")
                     binding.imageLogo.visibility = View.GONE
                     binding.videoview2?.showController()

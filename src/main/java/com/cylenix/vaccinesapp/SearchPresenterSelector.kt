@@ -9,8 +9,8 @@ class SearchPresenterSelector: PresenterSelector() {
     )
 
     override fun getPresenter(item: Any?): Presenter? {
-        val iFaceType = item?.javaClass?.name
-        println("SearchPresenterSelector Item Type : $item $iFaceType")
+        val itemClassName = item?.javaClass?.name
+        println("SearchPresenterSelector Item Type : $item $itemClassName")
         // Every item gets a new SearchPresenter, whatever its class; the map above is not
         // consulted.
         return SearchPresenter()

@@ -106,31 +106,29 @@ class SeasonFragment : Hilt_SeasonFragment() {
 
 
             // Group the episodes by season name
-            val groupedByLanguage = Config.selected_web_shows!!.epsiodes.groupBy { it.season_name }
+            val episodesBySeason = Config.selected_web_shows!!.epsiodes.groupBy { it.season_name }
             // Cleared before rebuilding so a second call does not duplicate the season rows.
             rowsAdapter.clear()
             // groupBy keeps the order in which each season name first appears, so rows follow that
             // order.
-            groupedByLanguage.forEach { (key, value) ->
-                println("GROUP BY SEASONS..." + key + "..." + value)
-                val language = key
+            episodesBySeason.forEach { (seasonName, episodes) ->
+                println("GROUP BY SEASONS..." + seasonName + "..." + episodes)
 
                 // Episodes whose season_name is null are left out of every row.
-                if (language != null && value.isNotEmpty()) {
-                    val listForLanguage = value
+                if (seasonName != null && episodes.isNotEmpty()) {
 
                     // Create a separate row adapter for each season
-                    val languageAdapter =
+                    val seasonAdapter =
                         ArrayObjectAdapter(
                             SeasonPresenterSelector()
                         )
-                    languageAdapter.addAll(
+                    seasonAdapter.addAll(
                         0,
-                        listForLanguage
+                        episodes
                     )
 
-                    val header = HeaderItem(language)
-                    val listRow = ListRow(header, languageAdapter)
+                    val header = HeaderItem(seasonName)
+                    val listRow = ListRow(header, seasonAdapter)
                     rowsAdapter.add(listRow)
                     // A local copy of the mutable property lets the null check smart-cast.
                     val activity = activity

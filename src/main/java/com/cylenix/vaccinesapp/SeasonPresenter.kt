@@ -21,19 +21,19 @@ class SeasonPresenter : Presenter() {
             LayoutInflater.from(parent.context),
             R.layout.card_series, parent, false
         )
-        return PlaceViewHolder(binding)
+        return EpisodeViewHolder(binding)
     }
 
     override
     fun onBindViewHolder(viewHolder: ViewHolder, item: Any) {
-        (viewHolder as PlaceViewHolder).bind(item as Episode)
+        (viewHolder as EpisodeViewHolder).bind(item as Episode)
     }
 
     override fun onUnbindViewHolder(viewHolder: ViewHolder) {
-        (viewHolder as PlaceViewHolder).unbind()
+        (viewHolder as EpisodeViewHolder).unbind()
     }
 
-    inner class PlaceViewHolder(private val binding: CardSeriesBinding) :
+    inner class EpisodeViewHolder(private val binding: CardSeriesBinding) :
         ViewHolder(binding.root) {
         private val defaultScale = 1.0f
         private val zoomedScale = 1.1f
@@ -41,7 +41,7 @@ class SeasonPresenter : Presenter() {
         init {
             // Set up focus change listener
             view.setOnFocusChangeListener { view, hasFocus ->
-                (binding.main as ViewGroup).apply {
+                binding.main.apply {
                     // ViewGroup foreground needs API 23; on older devices only the logo scale
                     // changes on focus.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -64,8 +64,8 @@ class SeasonPresenter : Presenter() {
             }
         }
 
-        fun bind(location: Episode) {
-            binding.setLocation(location)
+        fun bind(episode: Episode) {
+            binding.setLocation(episode)
         }
 
         fun unbind() {

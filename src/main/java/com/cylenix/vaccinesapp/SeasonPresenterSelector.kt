@@ -9,8 +9,8 @@ class SeasonPresenterSelector: PresenterSelector() {
     )
 
     override fun getPresenter(item: Any?): Presenter? {
-        val iFaceType = item?.javaClass?.name
-        println("Presenter Item Type : $item $iFaceType")
+        val itemClassName = item?.javaClass?.name
+        println("Presenter Item Type : $item $itemClassName")
         // Every item gets a new SeasonPresenter, whatever its class; the map above is not
         // consulted.
         return SeasonPresenter()

@@ -94,12 +94,12 @@ class SesonPlayerActivity : Hilt_SesonPlayerActivity() {
 
 
         // Without extras the layout is shown but no playback is started.
-        val intent = intent.extras ?: return
+        val extras = intent.extras ?: return
 
-        val live_data: Episode = Gson().fromJson(intent.getString("episode"), Episode::class.java)
+        val episode: Episode = Gson().fromJson(extras.getString("episode"), Episode::class.java)
 
 
-        startVideo_player(live_data)
+        startVideo_player(episode)
     }
 
     /**
@@ -120,15 +120,15 @@ class SesonPlayerActivity : Hilt_SesonPlayerActivity() {
 
     fun pausePlayer() {
         player?.playWhenReady = false
-        val playerState = player?.playbackState
+        val playbackState = player?.playbackState
     }
 
     fun startPlayer() {
         player?.playWhenReady = true
-        val playerState = player?.playbackState
+        val playbackState = player?.playbackState
     }
 
-    private val fragmentManager_2: FragmentManager by lazy { supportFragmentManager }
+    private val fragmentManager: FragmentManager by lazy { supportFragmentManager }
 
 
     private val fragmentManagers: FragmentManager by lazy { supportFragmentManager }
@@ -170,9 +170,9 @@ class SesonPlayerActivity : Hilt_SesonPlayerActivity() {
 
         binding.videoContainer.visibility = View.VISIBLE
         binding.imageLogo.visibility = View.VISIBLE
-        val URI = video.media_url
-        println("URI>>>>>>>$URI")
-        val uri = Uri.parse(URI)
+        val mediaUrl = video.media_url
+        println("URI>>>>>>>$mediaUrl")
+        val uri = Uri.parse(mediaUrl)
         // A URL with no path, such as a UDP stream's host and port, plays as other media. The
         // content type comes from the file name's extension, e.g. "index.m3u8" is inferred as HLS.
         val fileName = uri.lastPathSegment ?: ""
@@ -196,10 +196,10 @@ class SesonPlayerActivity : Hilt_SesonPlayerActivity() {
         // normally reached.
         exoPlayer?.repeatMode = Player.REPEAT_MODE_ONE
         binding.videoview2?.player = exoPlayer
-        val seekControls: DefaultTimeBar =
+        val timeBar: DefaultTimeBar =
             findViewById(com.google.android.exoplayer2.ui.R.id.exo_progress)
         // Each seek key press moves 10000 ms, i.e. 10 seconds.
-        seekControls.setKeyTimeIncrement(10000L)
+        timeBar.setKeyTimeIncrement(10000L)
 
 
         exoPlayer?.addListener(object : Player.Listener {

@@ -55,47 +55,47 @@ class SettingsActivity : AppCompatActivity() {
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
 
-        var fragment1 = fragmentManager.findFragmentByTag("one")
-        var fragment2 = fragmentManager.findFragmentByTag("two")
+        var myAccountFragment = fragmentManager.findFragmentByTag("one")
+        var networkFragment = fragmentManager.findFragmentByTag("two")
 
         when (position) {
             0 -> {
-                if (fragment1 != null) {
-                    fragmentTransaction.show(fragment1)
+                if (myAccountFragment != null) {
+                    fragmentTransaction.show(myAccountFragment)
                 } else {
                     fragmentTransaction.add(binding.fragment.id, MyAccountFragment(), "one")
                     // Before commit this lookup still returns null, which is harmless because the
                     // new fragment is the one to show.
-                    fragment1 = fragmentManager.findFragmentByTag("one")
+                    myAccountFragment = fragmentManager.findFragmentByTag("one")
                 }
                 binding.title.text = "My Account"
             }
             1 -> {
-                if (fragment2 != null) {
-                    fragmentTransaction.show(fragment2)
+                if (networkFragment != null) {
+                    fragmentTransaction.show(networkFragment)
                 } else {
                     fragmentTransaction.add(binding.fragment.id, NetworkFragment(), "two")
-                    fragment2 = fragmentManager.findFragmentByTag("two")
+                    networkFragment = fragmentManager.findFragmentByTag("two")
                 }
                 binding.title.text = "Network Settings"
             }
         }
 
-        clearFragments(fragmentTransaction, fragment1, fragment2)
+        hideOtherFragments(fragmentTransaction, myAccountFragment, networkFragment)
     }
 
-    private fun clearFragments(
+    private fun hideOtherFragments(
         fragmentTransaction: FragmentTransaction,
-        fragment1: Fragment?,
-        fragment2: Fragment?
+        myAccountFragment: Fragment?,
+        networkFragment: Fragment?
     ) {
         // Hides every fragment except the selected one, then commits all changes together.
         val position = selectedPosition
-        if (fragment1 != null && position != 0) {
-            fragmentTransaction.hide(fragment1)
+        if (myAccountFragment != null && position != 0) {
+            fragmentTransaction.hide(myAccountFragment)
         }
-        if (fragment2 != null && position != 1) {
-            fragmentTransaction.hide(fragment2)
+        if (networkFragment != null && position != 1) {
+            fragmentTransaction.hide(networkFragment)
         }
         // Allowing state loss lets a focus change after state is saved still switch pages instead
         // of throwing.

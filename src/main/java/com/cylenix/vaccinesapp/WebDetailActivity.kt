@@ -37,17 +37,16 @@ class WebDetailActivity : Hilt_WebDetailActivity() {
         val jsonWebData = extras?.getString("web")
         println("JSON DATA WEB")
         if (jsonWebData != null) {
-            val gson = GsonBuilder().registerTypeAdapter(OTT::class.java, OTTDeserializer()).create()
-            val live_data = gson.fromJson(jsonWebData, OTT::class.java)
-            start_detail_page(live_data)
-            println("EPISODE DATA...."+live_data.epsiodes)
+            val webShow = gson.fromJson(jsonWebData, OTT::class.java)
+            start_detail_page(webShow)
+            println("EPISODE DATA...."+webShow.epsiodes)
             // The time bar comes from the player's control layout. 10000L moves playback 10
             // seconds per D-pad seek step.
             val timeBar: DefaultTimeBar = findViewById(com.google.android.exoplayer2.ui.R.id.exo_progress)
             val seekTimeIncrement = 10000L
             timeBar.setKeyTimeIncrement(seekTimeIncrement)
             // Stored only after the detail page has been built from the same parsed object.
-            Config.selected_web_shows = live_data
+            Config.selected_web_shows = webShow
         }
     }
 
@@ -82,21 +81,21 @@ class WebDetailActivity : Hilt_WebDetailActivity() {
 
 
 
-    private fun start_detail_page(liveData: OTT) {
+    private fun start_detail_page(webShow: OTT) {
         // Releases any player left from an earlier episode before the detail view is shown again.
         stopPlayback()
         binding.autoSlideViewPager.visibility = View.VISIBLE
         binding.exoPlayer.visibility = View.GONE
         binding.titleLayout.visibility = View.VISIBLE
 
-            binding.title.text = liveData.title
-            binding.description.text ="Web Series | "+ liveData.genre
+            binding.title.text = webShow.title
+            binding.description.text ="Web Series | "+ webShow.genre
 
-        Glide.with(this).load(liveData.horizontal_image).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(binding.contentLogo)
-        println("video.horizontal_image.."+liveData.vertical_image)
+        Glide.with(this).load(webShow.horizontal_image).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(binding.contentLogo)
+        println("video.horizontal_image.."+webShow.vertical_image)
 
         Glide.with(this)
-            .load(liveData.horizontal_image)
+            .load(webShow.horizontal_image)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(true)
             .into(binding.autoSlideViewPager)
@@ -127,14 +126,14 @@ fun startVideo_player(video : Episode){
 
     // These headers are passed to VideoPlayer.build with the stream.
     val headers = hashMapOf("User-Agent" to userAgent)
-    val pplayer = VideoPlayer.build(
+    val player = VideoPlayer.build(
         this, url, streamType, headers
     )
-    pplayer?.playWhenReady = true
+    player?.playWhenReady = true
     // Loops the current episode instead of ending.
-    pplayer?.repeatMode = Player.REPEAT_MODE_ALL
-    binding?.exoPlayer?.player = pplayer
-    pplayer?.addListener(object : Player.Listener {
+    player?.repeatMode = Player.REPEAT_MODE_ALL
+    binding?.exoPlayer?.player = player
+    player?.addListener(object : Player.Listener {
         override fun onPlayerErrorChanged(error: PlaybackException?) {
             println("error "+error?.localizedMessage)
             super.onPlayerErrorChanged(error)
@@ -199,11 +198,11 @@ fun startVideo_player(video : Episode){
      */
     fun stopPlayback() {
         Echo.i("PALYER STOP LOG ")
-        val pplayer = binding.exoPlayer?.player
+        val player = binding.exoPlayer?.player
         Echo.i("PALYER STOP LOG 1 ")
-        pplayer?.playWhenReady = false
-        pplayer?.stop()
-        pplayer?.release()
+        player?.playWhenReady = false
+        player?.stop()
+        player?.release()
         binding.autoSlideViewPager.visibility = View.VISIBLE
     }
 
