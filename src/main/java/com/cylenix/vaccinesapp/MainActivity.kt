@@ -997,11 +997,11 @@ class MainActivity : Hilt_MainActivity(),
                 player.release()
             }
         }
-        this@MainActivity.binding.exoPlayer?.getPlayer()?.let { pplayer ->
-            if (pplayer.playWhenReady) {
+        this@MainActivity.binding.exoPlayer?.getPlayer()?.let { player ->
+            if (player.playWhenReady) {
                 Echo.i("PALYER STOP LOG 1 ")
-                pplayer.playWhenReady = false
-                pplayer.release()
+                player.playWhenReady = false
+                player.release()
             }
         }
         binding.autoSlideViewPager.visibility = View.VISIBLE
