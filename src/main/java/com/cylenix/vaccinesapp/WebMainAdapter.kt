@@ -78,8 +78,8 @@ class WebMainAdapter(
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        val accessParent = WebMovieAdapter(childItemModel,mainActivity)
-        holder.binding.rvMovieChild.adapter = accessParent
+        val movieAdapter = WebMovieAdapter(childItemModel,mainActivity)
+        holder.binding.rvMovieChild.adapter = movieAdapter
 
         // Handle the selection of the first poster in the first RecyclerView once
         if (position == 0 && !isFirstItemProcessed) {

@@ -42,13 +42,13 @@ class WebMovieAdapter(
 
     override fun onBindViewHolder(holder: MovieViewHolder, position: Int) {
         val currentMovie = movieModel[position]
-        val photoK = currentMovie.horizontal_image
+        val imageUrl = currentMovie.horizontal_image
         // The memory cache is skipped, so each bind reloads the bitmap from Glide's disk cache or
         // the network. ALL keeps both source and transformed data on disk.
         Glide.with(holder.itemView.context).clear(holder.logoTarget)
         holder.logoTarget = Glide.with(holder.itemView.context)
             .asBitmap()
-            .load(photoK)
+            .load(imageUrl)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(true)
             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
